@@ -1,0 +1,45 @@
+package app.database;
+
+import com.onesignal.core.internal.application.impl.n_2;
+import com.onesignal.session.internal.outcomes.impl.h0_2;
+
+import application.Application;
+import checks.Preconditions;
+import database.DatabaseProvider;
+import database.OsDatabase;
+
+/**
+ * Hands out a single SqliteOsDatabase per provider, created on first use rather than at
+ * construction.
+ */
+public final class OsDatabaseProvider implements DatabaseProvider {
+    private final Application _application;
+    private final Object lock;
+    private SqliteOsDatabase osDatabase;
+
+    public OsDatabaseProvider(Application _application) {
+        Preconditions.checkNotNullParameter(_application, "_application");
+        this._application = _application;
+        this.lock = new Object();
+    }
+
+    @Override
+    public OsDatabase getOs() {
+        // Lazily created once, guarded by double-checked locking
+        if (this.osDatabase == null) {
+            synchronized (this.lock) {
+                if (this.osDatabase == null) {
+                    // Built under the lock so concurrent first callers share one instance; the
+                    // cast requires the Application to be an n_2, otherwise a ClassCastException
+                    // is thrown here.
+                    this.osDatabase = new SqliteOsDatabase(new h0_2(), ((n_2) this._application).getAppContext(), 0, 4, null);
+                }
+            }
+        }
+        // Read the field once into a local so the null check and the return see the same
+        // reference.
+        SqliteOsDatabase sqliteOsDatabase = this.osDatabase;
+        Preconditions.checkNotNull(sqliteOsDatabase);
+        return sqliteOsDatabase;
+    }
+}

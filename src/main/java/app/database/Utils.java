@@ -1,0 +1,18 @@
+package app.database;
+
+import runtime.DefaultArgs;
+
+/**
+ * Has no members; both constructors only exist so the class can be instantiated.
+ */
+public final class Utils {
+    /**
+     * The DefaultArgs argument is ignored and just delegates to the private constructor.
+     */
+    public Utils(DefaultArgs defaultArgs) {
+        this();
+    }
+
+    private Utils() {
+    }
+}

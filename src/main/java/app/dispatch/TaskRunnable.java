@@ -1,0 +1,453 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.datastore.preferences.protobuf.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.h0_2;
+import androidx.work.CoroutineWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import app.dispatch.n_2;
+import app.dispatch.o_2;
+import app.dispatch.q_2;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import g1.e1_2;
+import g1.r1_2;
+import g1.w0_2;
+
+import java.io.Closeable;
+import java.lang.reflect.Method;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import n8.f0_2;
+
+/**
+ * Single class implementing several distinct Runnable tasks used as
+ * handler posts / view callbacks. The integer {@code kind} selects the work
+ * performed in {@link #run()} below.
+ */
+public final class TaskRunnable implements Runnable {
+
+    /** Selects which task {@link #run()} performs. */
+    public final int kind;
+
+    /** Task-specific captured state (loosely typed, cast inside run()). */
+    public final Object target;
+
+    /**
+     * The target's runtime type must match what run() casts it to for the given kind. A mismatch
+     * only shows up as a ClassCastException when the task runs.
+     */
+    public TaskRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        // Kinds 3 and 17 have no case of their own, so they fall into the default branch, as do
+        // values below 0 and above 27. Their target must be an ia.c_2.
+        switch (kind) {
+            case 0: {
+                ((o_2) target).invalidateOptionsMenu();
+                return;
+            }
+            case 1: {
+                n_2 t = (n_2) target;
+                Runnable w = t.F;
+                // The callback in F runs at most once per post. It is read, run and only then
+                // cleared, so if it throws, the field still holds it.
+                if (w != null) {
+                    w.run();
+                    t.F = null;
+                }
+                return;
+            }
+            case 2: {
+                q_2.b((q_2) target);
+                return;
+            }
+            case 4: {
+                Activity activity = (Activity) target;
+                int i = c0.f_2.b;
+                // A finishing activity is left alone and no recreation is attempted.
+                if (activity.isFinishing()) {
+                    return;
+                }
+                int sdkInt = Build.VERSION.SDK_INT;
+                // From API 28 up, the platform recreate() is used directly with no reflective
+                // setup.
+                if (sdkInt >= 28) {
+                    Class<?> cls = c0.h_2.a;
+                    activity.recreate();
+                    return;
+                }
+                Class<?> cls2 = c0.h_2.a;
+                boolean isApi26Or27 = sdkInt == 26 || sdkInt == 27;
+                Method method = c0.h_2.f;
+                // On API 26 and 27 this path needs the reflected method f. Without it, control
+                // skips to the plain recreate() at the end.
+                if (!isApi26Or27 || method != null) {
+                    // At least one of e and d must be set, and both values read from the activity
+                    // must be non-null, before any callbacks are registered.
+                    if (c0.h_2.e != null || c0.h_2.d != null) {
+                        try {
+                            Object fieldValue = c0.h_2.c.get(activity);
+                            if (fieldValue != null) {
+                                Object invokeTarget = c0.h_2.b.get(activity);
+                                if (invokeTarget != null) {
+                                    Application application = activity.getApplication();
+                                    c0.g_2 callbacks = new c0.g_2(activity);
+                                    // Callbacks are registered before the restart and handed, with
+                                    // the value from c, to the first post.
+                                    application.registerActivityLifecycleCallbacks(callbacks);
+                                    Handler handler = c0.h_2.g;
+                                    try {
+                                        handler.post(new m.k_2(callbacks, fieldValue, 1));
+                                        try {
+                                            if (isApi26Or27) {
+                                                // Argument count and order must match f exactly. A
+                                                // mismatch throws, the finally block still posts the
+                                                // cleanup, and the swallowed error leads to the
+                                                // plain recreate() below.
+                                                method.invoke(invokeTarget, fieldValue, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                            } else {
+                                                activity.recreate();
+                                            }
+                                            return;
+                                        } finally {
+                                            // Cleanup is posted rather than run inline, so it runs
+                                            // on the same handler after the earlier post, on
+                                            // success and failure alike.
+                                            handler.post(new m.k_2(application, callbacks, 2));
+                                        }
+                                    } catch (Throwable unused) {
+                                    }
+                                }
+                            }
+                        } catch (Throwable unused2) {
+                        }
+                    }
+                }
+                // Nothing we can do now.
+                activity.recreate();
+                return;
+            }
+            case 5: {
+                View view = (View) target;
+                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                return;
+            }
+            case 6: {
+                xd.p_2 holder = (xd.p_2) target;
+                wd.a_2 callback = (wd.a_2) holder.E;
+                // A null callback in E makes this kind a no-op.
+                if (callback != null) callback.invoke();
+                return;
+            }
+            case 7: {
+                ArrayList arrayList = (ArrayList) target;
+                v8.b_2.o(arrayList, "$transitioningViews");
+                e1_2.a(4, arrayList);
+                return;
+            }
+            case 8: {
+                // Once all transitions are done, every entry in effect.c has its E notified with
+                // this effect. The log line appears only at VERBOSE (2).
+                g1.o_2 effect = (g1.o_2) target;
+                v8.b_2.o(effect, "this$0");
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "Transition for all operations has completed");
+                }
+                for (g1.p_2 info : (List<g1.p_2>) effect.c) {
+                    ((r1_2) info.E).c(effect);
+                }
+                return;
+            }
+            case 9: {
+                Fragment fragment = (Fragment) target;
+                Bundle bundle = fragment.H;
+                fragment.u0.I.b(bundle);
+                // The saved bundle is handed over once and then dropped, so a second run passes
+                // null instead of replaying old state.
+                fragment.H = null;
+                return;
+            }
+            case 10: {
+                Iterator iterator = ((w0_2) target).n.iterator();
+                if (iterator.hasNext()) {
+                    t0_2.y(iterator.next());
+                    throw null;
+                }
+                return;
+            }
+            case 11: {
+                h0_2 owner = (h0_2) target;
+                h0_2 instance = h0_2.M;
+                v8.b_2.o(owner, "this$0");
+                // ON_PAUSE is sent only when F is zero, and G records that it was sent.
+                if (owner.F == 0) {
+                    owner.G = true;
+                    owner.J.e(androidx.lifecycle.k_2.ON_PAUSE);
+                }
+                // ON_STOP needs both E at zero and a prior pause in G, so stop never precedes
+                // pause. H records that the stop was sent.
+                if (owner.E == 0 && owner.G) {
+                    owner.J.e(androidx.lifecycle.k_2.ON_STOP);
+                    owner.H = true;
+                    return;
+                }
+                return;
+            }
+            case 12: {
+                try {
+                    x1.r_2 closer = (x1.r_2) target;
+                    // Clearing g, calling i.d() and closing h all happen under lock l, so other
+                    // holders of l never see the state between these steps.
+                    synchronized (closer.l) {
+                        closer.g = false;
+                        closer.i.d();
+                        Closeable closeable = closer.h;
+                        if (closeable != null) {
+                            closeable.close();
+                        }
+                    }
+                } catch (Throwable undeclared) {
+                    // close() may throw a checked exception. It is passed on unchanged rather than
+                    // wrapped.
+                    throw rethrow(undeclared);
+                }
+                return;
+            }
+            case 13: {
+                CoroutineWorker.a((CoroutineWorker) target);
+                return;
+            }
+            case 14: {
+                final ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
+                v8.b_2.o(constraintTrackingWorker, "this$0");
+                // If the future already holds an a3.a_2 value, nothing further is done.
+                if (constraintTrackingWorker.H.E instanceof a3.a_2) {
+                    return;
+                }
+                String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                p2.s_2 logger = p2.s_2.d();
+                v8.b_2.n(logger, "get()");
+                String str = c3.a_2.a;
+                // A missing or empty class name ends the work with p2.n_2 without asking the
+                // worker factory.
+                if (className == null || className.length() == 0) {
+                    logger.b(str, "No worker to delegate to.");
+                    a3.j_2 future = constraintTrackingWorker.H;
+                    v8.b_2.n(future, "future");
+                    future.k(new p2.n_2());
+                    return;
+                }
+                p2.r_2 delegate = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.E);
+                constraintTrackingWorker.I = delegate;
+                if (delegate == null) {
+                    logger.a(str, "No worker to delegate to.");
+                    a3.j_2 future = constraintTrackingWorker.H;
+                    v8.b_2.n(future, "future");
+                    future.k(new p2.n_2());
+                    return;
+                }
+                q2.a0_2 workManager = q2.a0_2.c(constraintTrackingWorker.getApplicationContext());
+                y2.r_2 specDao = workManager.c.v();
+                String uuid = constraintTrackingWorker.getId().toString();
+                v8.b_2.n(uuid, "id.toString()");
+                y2.p_2 workSpec = specDao.i(uuid);
+                // An id with no stored spec also ends with p2.n_2.
+                if (workSpec == null) {
+                    a3.j_2 future = constraintTrackingWorker.H;
+                    v8.b_2.n(future, "future");
+                    future.k(new p2.n_2());
+                    return;
+                }
+                y2.n_2 trackers = workManager.j;
+                v8.b_2.n(trackers, "workManagerImpl.trackers");
+                u2.c_2 tracker = new u2.c_2(trackers, constraintTrackingWorker);
+                tracker.c((Iterable) v8.b_2.N(workSpec));
+                String uuid2 = constraintTrackingWorker.getId().toString();
+                v8.b_2.n(uuid2, "id.toString()");
+                // Unmet constraints end with p2.o_2, which the log line describes as a retry.
+                if (!tracker.a(uuid2)) {
+                    logger.a(str, "Constraints not met for delegate " + className + ". Requesting retry.");
+                    a3.j_2 future = constraintTrackingWorker.H;
+                    v8.b_2.n(future, "future");
+                    future.k(new p2.o_2());
+                    return;
+                }
+                logger.a(str, "Constraints met for delegate ".concat(className));
+                try {
+                    p2.r_2 delegateWorker = constraintTrackingWorker.I;
+                    v8.b_2.l(delegateWorker);
+                    a7.a_2 startWork = delegateWorker.startWork();
+                    v8.b_2.n(startWork, "delegate!!.startWork()");
+                    // Completion of the delegate's future is handled through h.s_2 on the
+                    // background executor.
+                    startWork.c(new h.s_2(constraintTrackingWorker, 12, startWork), constraintTrackingWorker.getBackgroundExecutor());
+                    return;
+                } catch (Throwable th) {
+                    String s = t0_2.s("Delegated worker ", className, " threw exception in startWork.");
+                    // 3 is Log.DEBUG, so the stack trace is logged only at DEBUG or finer.
+                    if (logger.a <= 3) {
+                        Log.d(str, s, th);
+                    }
+                    // G is read under lock F. When it is set, a delegate failure is reported as
+                    // p2.o_2 rather than p2.n_2.
+                    synchronized (constraintTrackingWorker.F) {
+                        if (constraintTrackingWorker.G) {
+                            logger.a(str, "Constraints were unmet, Retrying.");
+                            a3.j_2 future = constraintTrackingWorker.H;
+                            v8.b_2.n(future, "future");
+                            future.k(new p2.o_2());
+                        } else {
+                            a3.j_2 future = constraintTrackingWorker.H;
+                            v8.b_2.n(future, "future");
+                            future.k(new p2.n_2());
+                        }
+                        return;
+                    }
+                }
+            }
+            case 15: {
+                p3.k_2 source = (p3.k_2) target;
+                source.getClass();
+                i7.a_2 task = new i7.a_2(5, source);
+                ((q3.l_2) source.d).h(task);
+                return;
+            }
+            case 16: {
+                ((CarouselLayoutManager) target).o0();
+                return;
+            }
+            case 18: {
+                d3.e_2 settle = (d3.e_2) target;
+                settle.b = false;
+                w0.f_2 helper = ((SideSheetBehavior) settle.e).i;
+                // While the helper's f() returns true, settling continues through a(c). Otherwise
+                // it stops, and w(c) applies only when h equals 2.
+                if (helper == null || !helper.f()) {
+                    SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settle.e;
+                    if (sideSheetBehavior.h == 2) {
+                        sideSheetBehavior.w(settle.c);
+                        return;
+                    }
+                    return;
+                }
+                settle.a(settle.c);
+                return;
+            }
+            case 19: {
+                ((r6.d_2) target).t(true);
+                return;
+            }
+            case 20: {
+                r6.l_2 dropdown = (r6.l_2) target;
+                // The popup state is read once so that t() and m receive the same value.
+                boolean popupShowing = dropdown.h.isPopupShowing();
+                dropdown.t(popupShowing);
+                dropdown.m = popupShowing;
+                return;
+            }
+            case 21: {
+                ((TextInputLayout) target).H.requestLayout();
+                return;
+            }
+            case 22: {
+                f3.m_2 pending = (f3.m_2) target;
+                Map map;
+                ((AtomicReference) pending.c).set(null);
+                // The mark is tested and cleared under this object's lock while the reference is
+                // kept. A change marked after this point is picked up by a later run.
+                synchronized (pending) {
+                    if (((AtomicMarkableReference) pending.b).isMarked()) {
+                        map = (Map) ((q7.d_2) ((AtomicMarkableReference) pending.b).getReference()).a();
+                        ((AtomicMarkableReference) pending.b).set((q7.d_2) ((AtomicMarkableReference) pending.b).getReference(), false);
+                    } else {
+                        map = null;
+                    }
+                }
+                // The write happens outside the lock. Nothing is written when no mark was set.
+                if (map != null) {
+                    t7.c_2 writer = (t7.c_2) pending.d;
+                    ((q7.g_2) writer.F).g((String) writer.E, map, pending.a);
+                    return;
+                }
+                return;
+            }
+            case 23: {
+                i8.c_2 store = (i8.c_2) target;
+                Object ignored = i8.c_2.m;
+                store.b(false);
+                return;
+            }
+            case 24: {
+                d3.c_2 queue = (d3.c_2) target;
+                // Holding queue.e keeps the deque from changing during iteration, provided other
+                // writers lock on it too.
+                synchronized (queue.e) {
+                    SharedPreferences.Editor edit = ((SharedPreferences) queue.d).edit();
+                    String str2 = (String) queue.a;
+                    StringBuilder sb = new StringBuilder();
+                    Iterator it = ((ArrayDeque) queue.e).iterator();
+                    // Each entry is followed by separator b, so the result ends with one. For
+                    // example, entries "a" and "b" with "," give "a,b,". An empty deque stores "".
+                    while (it.hasNext()) {
+                        sb.append((String) it.next());
+                        sb.append((String) queue.b);
+                    }
+                    // commit() writes synchronously on this thread.
+                    edit.putString(str2, sb.toString()).commit();
+                }
+                return;
+            }
+            case 25: {
+                f0_2 request = (f0_2) target;
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.a.getAction() + " finishing.");
+                request.b.d(null);
+                return;
+            }
+            case 26: {
+                com.onesignal.core.internal.application.impl.n_2.a((com.onesignal.common.threading.j_2) target);
+                return;
+            }
+            case 27: {
+                com.onesignal.core.internal.purchases.impl.h_2.a((com.onesignal.core.internal.purchases.impl.h_2) target);
+                return;
+            }
+            default: {
+                ia.c_2.a((ia.c_2) target);
+                return;
+            }
+        }
+    }
+
+    // Lets checked exceptions propagate without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased, so the original Throwable is thrown as is. The method never returns;
+        // its return type only lets callers write throw rethrow(x).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,61 @@
+package app.meldevan
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui2.SwitchEmailBinding
+import bindings.SwitchBindingFactory
+import state.EmailState
+import ui.ThemeUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.elrato.R
+import kotlinx.coroutines.launch
+import sheets.BaseBottomSheet
+
+class EmailSwitchSheet : BaseBottomSheet() {
+
+    /**
+     * The same lazy binding backs onCreateView and onViewCreated, so both see one view tree.
+     */
+    private val bindingHolder: Lazy<SwitchEmailBinding> = lazy(SwitchBindingFactory(6, this))
+
+    override fun onViewCreated(view: View) {
+        val sheetBehavior = BottomSheetBehavior.from(view.parent as View)
+        sheetBehavior.H(3)
+        sheetBehavior.K = false
+
+        // Removal of the email being switched starts as soon as the view exists, alongside the
+        // count and delete work below.
+        ThemeUtils.lifecycleScope(this).launch { SwitchEmailTask().run() }
+
+        val b = bindingHolder.value
+        // The title comes from the address chosen for switching, so it must be set before the
+        // sheet opens.
+        b.titleText.setText(EmailState.emailToSwitch.displayName())
+        b.firstButton.setOnClickListener(SwitchClickListener(this, 0))
+        b.secondButton.setOnClickListener(SwitchClickListener(this, 1))
+        b.thirdButton.setOnClickListener(SwitchClickListener(this, 2))
+        // fifthButton takes a listener that holds no reference to this sheet.
+        b.fifthButton.setOnClickListener(ActionClickListener(2))
+        b.fourthButton.setOnClickListener(SwitchClickListener(this, 3))
+
+        // Launched after the listeners are bound, so the count can reveal fourthButton on the
+        // bound view.
+        ThemeUtils.lifecycleScope(this).launch { CountEmailsTask(b).run() }
+        // The delete collector gets this sheet as its owner.
+        ThemeUtils.lifecycleScope(this).launch { DeleteEmailTask(this@EmailSwitchSheet).run() }
+    }
+
+    override fun getTheme(): Int {
+        return R.style.BottomSheetDialogTheme
+    }
+
+    // Returns the root view of the lazily created binding.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return bindingHolder.value.root
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,57 @@
+package app.meldevan;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import base.LazyValue;
+import app.ui2.ButtonBinding;
+import bottomsheet.SheetFragment;
+import factory.BindingInitializer;
+import runtime.Preconditions;
+
+public final class OptionsBottomSheet extends SheetFragment {
+
+    /**
+     * The binding is built lazily on first use, so onCreateView and onViewCreated share one
+     * instance.
+     */
+    public final LazyValue bindingLazy = new LazyValue(new BindingInitializer(4, this));
+    public static final int STATE_IDLE = 0;
+
+    @Override
+    public int getTheme() {
+        return com.elrato.R.style.BottomSheetDialogTheme;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Both the fragment flag and the existing dialog are made non-cancelable, since the dialog
+        // may have been created before this runs.
+        this.cancelable = false;
+        Dialog dialog = this.dialogInstance;
+        if (dialog != null) {
+            // Back presses and outside taps cannot close the sheet; only the button click handler
+            // can.
+            dialog.setCancelable(false);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(layoutInflater, "inflater");
+        RelativeLayout root = ((ButtonBinding) this.bindingLazy.getValue()).root;
+        Preconditions.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        Preconditions.checkNotNullParameter(view, "view");
+        ((ButtonBinding) this.bindingLazy.getValue()).button.setOnClickListener(new com.google.android.material.datepicker.l_2(7, this));
+    }
+}

@@ -1,0 +1,114 @@
+package app.meldevan
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.lifecycleScope
+import billing.PlanItem
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.elrato.R
+import app.ui2.BottomSheetBinding
+import app.ui2.PlanItemBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.tempmail.ApiRoute
+import app.tempmail.TempMailApi
+import viewmodel.AppViewModel
+
+class OptionsBottomSheet2 : BottomSheetDialogFragment() {
+    var isPending = false
+
+    val binding by lazy { BottomSheetBinding.inflate(layoutInflater) }
+
+    override fun getTheme() = R.style.BottomSheetDialogTheme
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // BottomSheetBehavior.from needs the sheet's container rather than the inflated root, and
+        // it throws if that view carries no BottomSheetBehavior.
+        val parent = view.parent as View
+        BottomSheetBehavior.from(parent).apply {
+            state = BottomSheetBehavior.STATE_EXPANDED
+            // With dragging off, a swipe can't collapse or dismiss the sheet, so the close button
+            // is the way to dismiss it.
+            isDraggable = false
+        }
+
+        val b = binding
+
+        b.closeButton.setOnClickListener { dismiss() }
+
+        b.firstButton.setOnClickListener(ButtonClickListener(DEFAULT_SELECTION))
+        b.secondButton.setOnClickListener(ButtonClickListener(DEFAULT_SELECTION + 1))
+
+        lifecycleScope.launch {
+            // Each collector passes its own index so the sources stay distinct: 0 is restore, 1 is
+            // acknowledge and 2 is the bookmarked free plan.
+            TempMailApi.observeRoute(ApiRoute.PURCHASE_RESTORE).collect(PurchaseCommand(this@OptionsBottomSheet2, 0))
+        }
+
+        lifecycleScope.launch {
+            TempMailApi.observeRoute(ApiRoute.PURCHASE_ACKNOWLEDGE).collect(PurchaseCommand(this@OptionsBottomSheet2, 1))
+        }
+
+        lifecycleScope.launch {
+            delay(100)
+            AppViewModel.freePlanBookmarked.collect(PurchaseCommand(this@OptionsBottomSheet2, 2))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
+        return binding.root
+    }
+
+    companion object {
+        const val DEFAULT_SELECTION = 0
+
+        fun bindPlanItem(sheet: OptionsBottomSheet2, offer: PlanItem, l: PlanItemBinding) {
+            var trialAccessible = false
+            var price = ""
+
+            // A zero-priced phase means a trial; the first paid phase supplies the shown price.
+            offer.offers?.firstOrNull()?.pricingPhases?.items?.let {
+                trialAccessible = it.any { phase -> phase.priceAmountMicros == 0L }
+                // If there are no offers or phases, the price stays empty and the trial stays
+                // hidden. For example, phases of 0 and 4990000 micros show the trial and the
+                // second phase's formatted price.
+                price = it.firstOrNull { phase -> phase.priceAmountMicros != 0L }?.formattedPrice.orEmpty()
+            }
+
+            with(l) {
+                nameText.text = offer.name
+                priceText.text = price
+                trialText.visibility = if (trialAccessible) View.VISIBLE else View.GONE
+
+                root.visibility = View.VISIBLE
+                root.setOnClickListener(PlanClickListener(offer, sheet))
+            }
+        }
+
+        fun bindOption(l: PlanItemBinding, isFree: Boolean) {
+            // True gives white text, a filled background and a checked white radio. False gives
+            // blue text, a border and an unchecked gray radio.
+            val color = if (isFree) R.color.white else R.color.blue
+            val drawable = if (isFree) R.drawable.bg_filled else R.drawable.bg_border
+            val icon = if (isFree) R.drawable.ic_radio_checked else R.drawable.ic_radio_unchecked
+            val iconColor = if (isFree) R.color.white else R.color.darker_gray
+
+            l.apply {
+                nameText.setTextColor(ContextCompat.getColor(root.context, color))
+                priceText.setTextColor(ContextCompat.getColor(root.context, color))
+                trialText.setTextColor(ContextCompat.getColor(root.context, color))
+
+                root.setBackgroundResource(drawable)
+                // If the drawable can't be loaded, the radio image is cleared.
+                radioImage.setImageDrawable(ContextCompat.getDrawable(root.context, icon)?.apply {
+                    DrawableCompat.setTint(this, ContextCompat.getColor(root.context, iconColor))
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.providers;
+
+import android.content.Context;
+
+import controllers.ClientManager;
+import controllers.EmailState;
+
+import app.tempmail.ApiRoute;
+import app.tempmail.TempMailApi;
+
+import com.elrato.database.AppDatabase;
+
+import email.EmailListAdapter;
+import email.MessageListAdapter;
+
+import app.meldevan.EmailDetailsSheet;
+import app.meldevan.EmailSwitchSheet;
+
+import screens.EmailListScreen;
+import screens.MainScreen;
+import screens.MessageListScreen;
+
+import core.Unit;
+
+import collections.EmptyList;
+
+import storage.DatabaseLock;
+
+import functions.Producer;
+
+import helpers.ThemeUtils;
+
+import util.Preconditions;
+
+// Each index produces the value of one lazily initialised holder.
+public final class ServiceProvider implements Producer {
+    public final int caseIndex;
+
+    public ServiceProvider(int index) {
+        this.caseIndex = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each index is fixed by the holder that created this provider, so renumbering cases
+        // changes what those holders produce.
+        switch (this.caseIndex) {
+            case 0: {
+                return ThemeUtils.lifecycleScope(AppServiceLocator.getActivity());
+            }
+            case 1: {
+                // Takes the application context so the cached value does not keep the activity
+                // alive.
+                Context context = AppServiceLocator.getActivity().getApplicationContext();
+                return context;
+            }
+            case 2: {
+                DatabaseLock lock = AppDatabase.lock;
+                Context context = AppServiceLocator.getContext();
+                AppDatabase appDatabase = AppDatabase.instance;
+                // The null check runs before taking the lock and is not repeated inside it, so two
+                // threads arriving together can both build a database.
+                if (appDatabase == null) {
+                    synchronized (lock) {
+                        Context applicationContext = context.getApplicationContext();
+                        Preconditions.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+                        // The instance is stored in a static field so later calls reuse the one
+                        // database.
+                        appDatabase = (AppDatabase) Preconditions.databaseBuilder(applicationContext, AppDatabase.class, "app_database").build();
+                        AppDatabase.instance = appDatabase;
+                    }
+                }
+                // The holder caches the repository rather than the database.
+                return appDatabase.userRepository();
+            }
+            case 3: {
+                ClientManager.start();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ClientManager.refresh();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ClientManager.initialize();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // Throws if no activity has been set yet, like every case that calls getActivity.
+                return AppServiceLocator.getActivity().W.r();
+            }
+            case 7: {
+                EmailSwitchSheet emailSwitchSheet = new EmailSwitchSheet();
+                EmailState.showSheet(emailSwitchSheet);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                EmailDetailsSheet emailDetailsSheet = new EmailDetailsSheet();
+                EmailState.showSheet(emailDetailsSheet);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Context context = AppServiceLocator.getContext();
+                return ThemeUtils.fromContext(context);
+            }
+            case 10: {
+                return new MainScreen();
+            }
+            case 11: {
+                return new MessageListScreen();
+            }
+            case 12: {
+                return new EmailListScreen();
+            }
+            case 13: {
+                TempMailApi.sendRequest(ApiRoute.EMAIL_DELETE);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // Reading ID loads the screen class before the adapter is built; the value itself
+                // is unused.
+                int id = MessageListScreen.ID;
+                MessageListAdapter messageListAdapter = new MessageListAdapter();
+                EmptyList emptyList = EmptyList.INSTANCE;
+                // Starts with an empty list so the adapter never holds null before the first load.
+                messageListAdapter.messages = emptyList;
+                return messageListAdapter;
+            }
+            // Any index above 14 falls through to here and builds an email list adapter.
+            default: {
+                int id = EmailListScreen.ID;
+                EmailListAdapter emailListAdapter = new EmailListAdapter();
+                emailListAdapter.emails = EmptyList.INSTANCE;
+                return emailListAdapter;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.sync
+
+import androidx.room.RoomSQLiteQuery
+import app.providers.AppServiceLocator
+
+class ClientsLoader(
+    private val owner: SyncHost
+) {
+
+    suspend fun load() {
+        AppServiceLocator.getViewModel().apply {
+            // Zero bound arguments, and LIMIT 1 means each query run returns at most one client
+            // row.
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM clients LIMIT 1", 0)
+            // The query runs again whenever the "clients" table changes.
+            val flow = SuspendRunner.createFlow(database, arrayOf("clients"),
+                QueryCallable(this, query, 0))
+            flow.collect(HostCollector(owner, 0))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.tempmail;
+
+import org.json.JSONObject;
+
+/**
+ * JSON request.
+ */
+public final class ApiRequest extends requests.JsonObjectRequest {
+
+    public ApiRequest(String url, JSONObject data, ConnectionKey listener, ConnectionKey errorListener) {
+        super(url, data, listener, errorListener);
+    }
+}

@@ -1,0 +1,156 @@
+package app.tempmail
+
+import app.actions.MarkMessageAction
+import app.actions.RemoveEmailAction
+import app.actions.RemoveMessagesAction
+import app.actions.SetClientTypeAction
+import app.actions.SetEmailAction
+import app.concurrent.SuspendRunner
+import app.coroutines.SuspendHelper
+import app.providers.AppServiceLocator
+import app.domains.DomainsHelper
+import app.model.Message
+import app.parsing.ClientParser
+import app.parsing.EmailParser
+import app.push.AppContext
+import app.sync.SyncState
+import app.sync.UpdateDispatcher
+import app.tasks.EmailLoginTask
+import com.onesignal.internal.OneSignalImp
+import org.json.JSONObject
+
+/**
+ * Handler for user-specific data synchronization payloads.
+ *
+ * [UserPayloadHandler] handles incoming data updates that are targeted at the
+ * current user or specific temporary email addresses. These updates result in
+ * state changes within the [AppServiceLocator] and the [SyncState].
+ *
+ * ### Responsibilities:
+ * - **State Hydration**: Updates the local client and email state in the
+ *   [AppServiceLocator].
+ * - **Message Sync**: Parses received messages and hands them to the view model.
+ *
+ * @property payload The JSON object to be processed.
+ * @property processor The source [ApiRoute] used for error reporting.
+ */
+internal class UserPayloadHandler(
+    private val payload: JSONObject,
+    private val processor: ApiRoute
+) {
+    /**
+     * Initiates the sequential processing of user-targeted data.
+     *
+     * The operations are performed in the following order:
+     * 1. **Email Sync**: Updates the specific temporary address.
+     * 2. **Client Context**: Handles client registration or type changes.
+     * 3. **Email Cleanup**: Handles expired and deleted email addresses.
+     * 4. **Message Sync**: Passes received messages to the view model.
+     * 5. **Metadata Update**: Syncs available domains and dispatches the update
+     *    type.
+     */
+    suspend fun process() {
+        // Any exception from a step skips every later step in this payload; the remaining keys are
+        // not retried, and the route still leaves the active set in finally.
+        try {
+            // Handle single email update.
+            payload.optJSONObject("email")?.let {
+                val email = EmailParser.parseEmail(it)
+                val vm = AppServiceLocator.viewModel
+                SuspendHelper.runOn(vm.dispatcher, SetEmailAction(vm, email))
+
+                // Clear sync flag as email data has been processed.
+                SyncState.syncing = false
+                // The refresh only runs once a client is known; a payload with an email but no
+                // client just clears the flag.
+                if (AppServiceLocator.hasClient) {
+                    SyncState.refresh()
+                }
+            }
+
+            // Handle new user/client initialization.
+            payload.optJSONObject("client")?.let {
+                AppServiceLocator.initialized = true
+                // Set here, after the email block has already cleared it, so a payload carrying
+                // both "email" and "client" ends with syncing true.
+                SyncState.syncing = true
+                val client = ClientParser.parseClient(it)
+                val vm = AppServiceLocator.viewModel
+                SuspendRunner.runOn(vm.dispatcher, EmailLoginTask(vm, client, 7))
+
+                // Identify the user in the notification system.
+                (AppContext.instance.get() as OneSignalImp).login(client.uuid)
+            }
+
+            // Handle account type changes.
+            val type = payload.optInt("client_type", -1)
+            // -1 is the sentinel for a missing key, since optInt returns it when "client_type" is
+            // absent or not a number.
+            if (type != -1) {
+                AppServiceLocator.initialized = true
+                // Skips the action when the type already matches, so a repeated client_type does
+                // not dispatch again.
+                if (AppServiceLocator.client.clientType != type) {
+                    val vm = AppServiceLocator.viewModel
+                    SuspendRunner.runOn(vm.dispatcher, SetClientTypeAction(vm, type))
+                }
+            }
+
+            // Handle expired email identifiers.
+            payload.optJSONArray("expired_email_ids")?.let {
+                // Reads each entry as a long with getLong, so a non-numeric id throws and ends up
+                // in the catch as error code 1000.
+                val ids = MutableList(it.length()) { i -> it.getLong(i) }
+                val vm = AppServiceLocator.viewModel
+                SuspendRunner.runOn(vm.dispatcher, RemoveMessagesAction(vm, ids, 1))
+            }
+
+            // Handle deletion of an entire email address.
+            val deletedId = payload.optLong("deleted_email_id", -1)
+            // optLong falls back to -1 when the key is missing, which leaves -1 itself unusable as
+            // a real email id.
+            if (deletedId != -1L) {
+                val vm = AppServiceLocator.viewModel
+                SuspendHelper.runOn(vm.dispatcher, RemoveEmailAction(vm, deletedId, 0))
+            }
+
+            // Process incoming or updated messages.
+            payload.optJSONArray("messages")?.let {
+                val messages = Message.parseList(it)
+                val vm = AppServiceLocator.viewModel
+
+                // Runs before the highest-id message is chosen below, so those two actions reach
+                // the dispatcher in this order.
+                SuspendRunner.runOn(vm.dispatcher, RemoveMessagesAction(vm, messages, 0))
+                // Pass the message with the highest id on to the view model.
+                messages.maxByOrNull { m -> m.id }?.let { m ->
+                    val vm2 = AppServiceLocator.viewModel
+                    // maxByOrNull yields null on an empty list, so an empty "messages" array
+                    // produces no MarkMessageAction.
+                    SuspendRunner.runOn(vm2.dispatcher, MarkMessageAction(0, m.id, vm2))
+                }
+            }
+
+            // Update available domains from the remote source.
+            payload.optJSONArray("domains")?.let {
+                AppServiceLocator.settings.setDomains(DomainsHelper.parser.parse(it))
+            }
+
+            // Dispatch the update type given in the payload.
+            val updateType = payload.optInt("update_type", -1)
+            // An absent or non-numeric "update_type" reads as -1 and dispatches nothing.
+            if (updateType != -1) {
+                UpdateDispatcher.dispatch(updateType)
+            }
+        } catch (e: Exception) {
+            // Report processing failures as an error state.
+            TempMailApi.emitState(
+                processor,
+                ErrorState(null, 1000)
+            )
+        } finally {
+            // Ensure the processor is removed from the active set.
+            TempMailApi.activeRoutes.remove(processor)
+        }
+    }
+}

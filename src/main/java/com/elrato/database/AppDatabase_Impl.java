@@ -1,0 +1,84 @@
+package com.elrato.database;
+
+import android.content.Context;
+
+import checks.Preconditions;
+
+import dao.UserRepository;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import persistence.DatabaseConfig;
+import persistence.SchemaOpenCallback;
+import persistence.TableTracker;
+
+import schema.SchemaCallbacks;
+
+import support.HelperConfiguration;
+import support.OpenHelper;
+
+public final class AppDatabase_Impl extends AppDatabase {
+
+    public static final int VERSION = 0;
+    public volatile UserRepository clientDao;
+
+    @Override
+    public final TableTracker createTracker() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        // Change tracking covers exactly the clients, emails and messages tables.
+        return new TableTracker(this, hashMap, hashMap2, "clients", "emails", "messages");
+    }
+
+    @Override
+    public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
+        SchemaOpenCallback delegate = new SchemaOpenCallback(configuration, new SchemaCallbacks(this, 1, 1), "80e38483e01b9568d6a27b2c3eb9134a", "d30db210e825986fac514c84a40a8380");
+        Context context = configuration.context;
+        Preconditions.checkNotNull(context, "context");
+        return configuration.helperFactory.create(new HelperConfiguration(context, configuration.name, delegate, false, false));
+    }
+
+    @Override
+    public final List createMigrations(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set requiredMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map requiredConverters() {
+        HashMap hashMap = new HashMap();
+        // The DAO is registered with an empty list, so it needs no type converters.
+        hashMap.put(UserRepository.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final UserRepository getClientDao() {
+        UserRepository clientDao;
+        // The unsynchronised read skips locking once the DAO exists. Because the field is
+        // volatile, that read sees a fully built instance.
+        if (this.clientDao != null) {
+            return this.clientDao;
+        }
+        synchronized (this) {
+            // Checked again under the lock, so threads racing past the first check create only one
+            // UserRepository.
+            if (this.clientDao == null) {
+                this.clientDao = new UserRepository(this);
+            }
+            clientDao = this.clientDao;
+        }
+        return clientDao;
+    }
+}

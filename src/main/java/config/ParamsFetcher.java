@@ -1,0 +1,15 @@
+package config;
+
+import backend.ParamsFetchException;
+
+import coroutines.Continuation;
+
+public interface ParamsFetcher {
+    /**
+     * Returns an Object rather than a typed result because the call can suspend through the
+     * continuation.
+     */
+    Object fetchParams(
+            String projectId,
+            String appId, Continuation continuation) throws ParamsFetchException;
+}

@@ -1,0 +1,62 @@
+package email;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.elrato.R;
+
+import dialogs.AlertDialogBuilder;
+
+import id.ScopedAction;
+
+import model.EmailAccount;
+
+import app.providers.AppServiceLocator;
+import app.providers.ServiceProvider;
+
+import state.EmailState;
+import state.SyncState;
+
+/**
+ * One listener class serves two actions, chosen by the action field rather than by separate
+ * subclasses.
+ */
+public final class EmailClickListener implements View.OnClickListener {
+    // 0 selects the email; any other value copies its address.
+    public final int action;
+    public final EmailAccount email;
+
+    public EmailClickListener(EmailAccount emailAccount, int action) {
+        this.action = action;
+        this.email = emailAccount;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int currentAction = this.action;
+        EmailAccount emailAccount = this.email;
+        switch (currentAction) {
+            case 0:
+                md.g_2 lazy = EmailState.lazyInstance;
+                v8.b_2.o(emailAccount, "email");
+                // Selection is stored in shared state first, then a dispatch notifies listeners,
+                // so the dispatch always sees the new email.
+                EmailState.selectedEmail = emailAccount;
+                SyncState.dispatch(new ServiceProvider(7));
+                return;
+            default:
+                md.g_2 lazyOnCopy = EmailState.lazyInstance;
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(18);
+                ((Dialog) alertDialogBuilder.dialog).show();
+                alertDialogBuilder.setMessage(R.string.copy_success);
+                r7.g1_2.i(AppServiceLocator.getContext(), emailAccount.getAddress());
+                // When notification permission is not granted, a background task is launched on
+                // the app lifecycle owner after copying.
+                if (!((com.onesignal.internal.c_2) m9.b_2.a.a()).getNotifications().getPermission()) {
+                    r7.g1_2.u(AppServiceLocator.getLifecycleOwner(), null, new ScopedAction(2, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package email;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrato.R;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import model.Message;
+
+import org.json.JSONObject;
+
+import app.ui2.PlanItemBinding;
+
+import w1.e1_2;
+import w1.f0_2;
+
+/**
+ * Adapter for the message list; the messages list must be set before the list view asks for a
+ * count.
+ */
+public final class MessageListAdapter extends f0_2 {
+    public List messages;
+
+    @Override
+    public final int a() {
+        return ((Collection) this.messages).size();
+    }
+
+    @Override
+    public final void d(e1_2 holder, int position) {
+        String subject;
+        try {
+            if (holder instanceof MessageViewHolder) {
+                MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
+                Message message = (Message) this.messages.get(position);
+                v8.b_2.o(message, "message");
+                PlanItemBinding planItemBinding = messageViewHolder.binding;
+                ImageView imageView = planItemBinding.radioImage;
+                int resId = 0;
+                // The dot is shown only for unseen messages.
+                imageView.setVisibility(message.seen ? 8 : 0);
+                JSONObject sender = new JSONObject(message.sender);
+                String senderName = sender.getString("name");
+                // An empty sender name falls back to the address; a missing key throws from
+                // getString.
+                if (senderName.length() == 0) {
+                    senderName = sender.getString("address");
+                }
+                planItemBinding.nameText.setText(senderName);
+                // A blank subject is replaced by the no_subject string.
+                if (ee.i_2.o0(message.subject)) {
+                    subject = planItemBinding.root.getContext().getString(R.string.no_subject);
+                    v8.b_2.n(subject, "getString(...)");
+                } else {
+                    subject = message.subject;
+                }
+                planItemBinding.priceText.setText(subject);
+                View view = planItemBinding.root;
+                Context context = view.getContext();
+                v8.b_2.n(context, "getContext(...)");
+                String timeText = null;
+                // Timestamps are parsed as UTC with six fraction digits and a literal Z;
+                // SimpleDateFormat reads SSSSSS as a whole number of milliseconds.
+                DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault());
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                Date sentDate = simpleDateFormat.parse(message.createdAt);
+                if (sentDate != null) {
+                    // The age is rounded down per unit; for example, 90 minutes gives 90 minutes
+                    // but 1 hour.
+                    long time = new Date().getTime() - sentDate.getTime();
+                    long toMinutes = TimeUnit.MILLISECONDS.toMinutes(time);
+                    long toHours = TimeUnit.MILLISECONDS.toHours(time);
+                    long toDays = TimeUnit.MILLISECONDS.toDays(time);
+                    // Under one minute shows just_now; under 60 minutes shows minutes_ago.
+                    if (toMinutes < 1) {
+                        timeText = context.getString(R.string.just_now);
+                    } else if (toMinutes < 60) {
+                        timeText = context.getString(R.string.minutes_ago, Long.valueOf(toMinutes));
+                    } else if (toHours < 24) {
+                        Integer pluralId = Integer.valueOf(R.string.hours_ago_plural);
+                        pluralId.intValue();
+                        // The plural string is used only for more than one hour; exactly 1 hour
+                        // uses hours_ago.
+                        if (!(toHours > 1)) {
+                            pluralId = null;
+                        }
+                        if (pluralId != null) {
+                            resId = pluralId.intValue();
+                        } else {
+                            resId = R.string.hours_ago;
+                        }
+                        timeText = context.getString(resId, Long.valueOf(toHours));
+                    } else if (toDays == 1) {
+                        timeText = context.getString(R.string.yesterday);
+                    } else {
+                        timeText = new SimpleDateFormat("MMM dd", Locale.getDefault()).format(sentDate);
+                    }
+                }
+                // timeText stays null when parsing returns null, which leaves the time view empty.
+                planItemBinding.trialText.setText(timeText);
+                view.setOnClickListener(new com.google.android.material.datepicker.l_2(4, message));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final e1_2 e(RecyclerView recyclerView) {
+        v8.b_2.o(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_message, recyclerView, false);
+        int viewId = R.id.dot;
+        ImageView dot = (ImageView) se.b_2.j(inflate, viewId);
+        if (dot != null) {
+            viewId = R.id.tv_sender;
+            TextView tvSender = (TextView) se.b_2.j(inflate, viewId);
+            if (tvSender != null) {
+                viewId = R.id.tv_subject;
+                TextView tvSubject = (TextView) se.b_2.j(inflate, viewId);
+                if (tvSubject != null) {
+                    viewId = R.id.tv_time;
+                    TextView tvTime = (TextView) se.b_2.j(inflate, viewId);
+                    if (tvTime != null) {
+                        return new MessageViewHolder(new PlanItemBinding((LinearLayout) inflate, dot, tvSender, tvSubject, tvTime, 1));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package location;
+
+import android.location.Location;
+
+import com.onesignal.common.events.i_2;
+
+/**
+ * Location source whose start and stop suspend through a continuation; subscribers receive
+ * location events.
+ */
+public interface LocationProvider extends i_2 {
+    @Override
+    boolean getHasSubscribers();
+
+    Location getLastLocation();
+
+    Object start(pd.e_2 continuation);
+
+    Object stop(pd.e_2 continuation);
+
+    @Override
+    void subscribe(Object handler);
+
+    @Override
+    void unsubscribe(Object handler);
+}

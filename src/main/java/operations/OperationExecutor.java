@@ -1,0 +1,12 @@
+package operations;
+
+import java.util.List;
+
+/**
+ * Executes a batch of operations and reports the outcome through the continuation argument.
+ */
+public interface OperationExecutor {
+    Object execute(List<? extends Operation> list, pd.e_2 continuation) throws Exception;
+
+    List<String> getOperations();
+}
