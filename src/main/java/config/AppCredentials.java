@@ -1,6 +1,6 @@
 package config;
 
-import jvm.DefaultArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppCredentials {
     private final String projectId;
@@ -31,7 +31,7 @@ public final class AppCredentials {
     }
 
     // Each set bit in the mask replaces the matching argument with null.
-    public AppCredentials(String projectId, String appId, String apiKey, int mask, DefaultArgs defaultArgs) {
+    public AppCredentials(String projectId, String appId, String apiKey, int mask, DefaultConstructorMarker defaultArgs) {
         // Bit 1 clears projectId, bit 2 appId, bit 4 apiKey; the defaultArgs argument is never
         // read.
         this(((mask & 1) != 0 ? null : projectId), ((mask & 2) != 0 ? null : appId), ((mask & 4) != 0 ? null : apiKey));

@@ -1,6 +1,6 @@
 package config;
 
-import jvm.DefaultArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AttributionSettings {
     /**
@@ -77,7 +77,7 @@ public final class AttributionSettings {
             Boolean isIndirectEnabled,
             Boolean isUnattributedEnabled,
             int mask,
-            DefaultArgs defaultArgs) {
+            DefaultConstructorMarker defaultArgs) {
         // Bits run in parameter order: 1 is the notification window, 8 is iamLimit, 64 is
         // isUnattributedEnabled; defaultArgs is never read.
         this(((mask & 1) != 0 ? null : indirectNotificationAttributionWindow),

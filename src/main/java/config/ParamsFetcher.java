@@ -2,7 +2,7 @@ package config;
 
 import backend.ParamsFetchException;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ParamsFetcher {
     /**

@@ -10,7 +10,7 @@ import com.elrato.R;
 /**
  * Collector of count values; mode picks which chip of the row is updated.
  */
-public final class CountChipBinder implements je.f_2 {
+public final class CountChipBinder implements kotlinx.coroutines.flow.FlowCollector<Object> {
     // 0 updates the unseen-count chip; any other value updates the message-count chip.
     public final int mode;
     public final EmailItemBinding chips;
@@ -21,9 +21,9 @@ public final class CountChipBinder implements je.f_2 {
     }
 
     @Override
-    public final Object a(Object obj, pd.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int currentMode = this.mode;
-        md.i_2 unit = md.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (currentMode) {
             case 0:
                 // Both branches convert the value to an int and delegate, since showCount itself
@@ -36,8 +36,8 @@ public final class CountChipBinder implements je.f_2 {
         }
     }
 
-    public final md.i_2 showCount(int count) {
-        md.i_2 unit = md.i_2.a;
+    public final kotlin.Unit showCount(int count) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int currentMode = this.mode;
         EmailItemBinding emailItemBinding = this.chips;
         switch (currentMode) {

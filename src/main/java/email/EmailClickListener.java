@@ -1,7 +1,12 @@
 package email;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.view.View;
+
+import coroutines.CoroutineLauncher;
 
 import com.elrato.R;
 
@@ -37,23 +42,23 @@ public final class EmailClickListener implements View.OnClickListener {
         EmailAccount emailAccount = this.email;
         switch (currentAction) {
             case 0:
-                md.g_2 lazy = EmailState.lazyInstance;
-                v8.b_2.o(emailAccount, "email");
+                kotlin.Lazy lazy = EmailState.stateHolder;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailAccount, "email");
                 // Selection is stored in shared state first, then a dispatch notifies listeners,
                 // so the dispatch always sees the new email.
-                EmailState.selectedEmail = emailAccount;
+                AppServiceLocator.selectedEmail = emailAccount;
                 SyncState.dispatch(new ServiceProvider(7));
                 return;
             default:
-                md.g_2 lazyOnCopy = EmailState.lazyInstance;
+                kotlin.Lazy lazyOnCopy = EmailState.stateHolder;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(18);
                 ((Dialog) alertDialogBuilder.dialog).show();
                 alertDialogBuilder.setMessage(R.string.copy_success);
-                r7.g1_2.i(AppServiceLocator.getContext(), emailAccount.getAddress());
+                CoroutineLauncher.copyToClipboard(AppServiceLocator.getContext(), emailAccount.getAddress());
                 // When notification permission is not granted, a background task is launched on
                 // the app lifecycle owner after copying.
                 if (!((com.onesignal.internal.c_2) m9.b_2.a.a()).getNotifications().getPermission()) {
-                    r7.g1_2.u(AppServiceLocator.getLifecycleOwner(), null, new ScopedAction(2, null), 3);
+                    BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedAction(2, null));
                     return;
                 }
                 return;

@@ -1,7 +1,11 @@
 package email;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,26 +24,25 @@ import model.EmailAccount;
 
 import app.providers.AppServiceLocator;
 
-import w1.e1_2;
-import w1.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the email list; the emails list must be set before the list view asks for a count.
  */
-public final class EmailListAdapter extends f0_2 {
+public final class EmailListAdapter extends RecyclerView.Adapter {
     public List emails;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return ((Collection) this.emails).size();
     }
 
     @Override
-    public final void d(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof EmailViewHolder) {
             EmailViewHolder emailViewHolder = (EmailViewHolder) holder;
             EmailAccount emailAccount = (EmailAccount) this.emails.get(position);
-            v8.b_2.o(emailAccount, "email");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailAccount, "email");
             EmailItemBinding emailItemBinding = emailViewHolder.binding;
             ((TextView) emailItemBinding.tvAddress).setText(emailAccount.getAddress());
             ((ImageView) emailItemBinding.imgRadio).setImageResource(emailAccount.selected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
@@ -47,33 +50,33 @@ public final class EmailListAdapter extends f0_2 {
             ((LinearLayout) emailItemBinding.root).setOnClickListener(new EmailClickListener(emailAccount, 0));
             // Two collectors are started for each bind and update the unseen and message counts on
             // this row's binding.
-            r7.g1_2.u(AppServiceLocator.getLifecycleOwner(), null, new UnseenCountCollector(emailAccount, emailItemBinding, null), 3);
-            r7.g1_2.u(AppServiceLocator.getLifecycleOwner(), null, new MessageCountCollector(emailAccount, emailItemBinding, null), 3);
+            BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnseenCountCollector(emailAccount, emailItemBinding, null));
+            BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCountCollector(emailAccount, emailItemBinding, null));
         }
     }
 
     @Override
-    public final e1_2 e(RecyclerView recyclerView) {
-        v8.b_2.o(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_email, recyclerView, false);
         int viewId = R.id.chip_expired;
         // viewId is updated before each lookup, so the exception names the first missing view.
-        Chip chipExpired = (Chip) se.b_2.j(inflate, viewId);
+        Chip chipExpired = (Chip) views.SuspendHelper.findChildViewById(inflate, viewId);
         if (chipExpired != null) {
             viewId = R.id.chip_msg_count;
-            Chip chipMsgCount = (Chip) se.b_2.j(inflate, viewId);
+            Chip chipMsgCount = (Chip) views.SuspendHelper.findChildViewById(inflate, viewId);
             if (chipMsgCount != null) {
                 viewId = R.id.chip_unseen_msg_count;
-                Chip chipUnseenMsgCount = (Chip) se.b_2.j(inflate, viewId);
+                Chip chipUnseenMsgCount = (Chip) views.SuspendHelper.findChildViewById(inflate, viewId);
                 if (chipUnseenMsgCount != null) {
                     viewId = R.id.img_badge;
-                    ImageView imgBadge = (ImageView) se.b_2.j(inflate, viewId);
+                    ImageView imgBadge = (ImageView) views.SuspendHelper.findChildViewById(inflate, viewId);
                     if (imgBadge != null) {
                         viewId = R.id.img_radio;
-                        ImageView imgRadio = (ImageView) se.b_2.j(inflate, viewId);
+                        ImageView imgRadio = (ImageView) views.SuspendHelper.findChildViewById(inflate, viewId);
                         if (imgRadio != null) {
                             viewId = R.id.tv_address;
-                            TextView tvAddress = (TextView) se.b_2.j(inflate, viewId);
+                            TextView tvAddress = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
                             if (tvAddress != null) {
                                 return new EmailViewHolder(new EmailItemBinding((LinearLayout) inflate, chipExpired, chipMsgCount, chipUnseenMsgCount, imgBadge, imgRadio, tvAddress));
                             }

@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 import bindings.EmailItemBinding;
 
-import w1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the bound views of one email row so the adapter can reach them without lookups.
  */
-public final class EmailViewHolder extends e1_2 {
+public final class EmailViewHolder extends RecyclerView.ViewHolder {
     public final EmailItemBinding binding;
 
     public EmailViewHolder(EmailItemBinding emailItemBinding) {

@@ -2,28 +2,37 @@ package email;
 
 import config.AppConfig;
 
-import g1.e0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.providers.ServiceProvider;
 
 /**
  * View model that creates three lazily initialised values, each from a different provider.
  */
-public final class MailboxViewModel extends l2.e_2 {
-    public final md.g_2 primaryLazy;
-    public final md.g_2 secondaryLazy;
-    public final md.g_2 tertiaryLazy;
+public final class MailboxViewModel extends FragmentStateAdapter {
+    public final kotlin.Lazy primaryLazy;
+    public final kotlin.Lazy secondaryLazy;
+    public final kotlin.Lazy tertiaryLazy;
 
-    public MailboxViewModel(e0_2 fragmentActivity) {
-        v8.b_2.o(fragmentActivity, "fragmentActivity");
+    public MailboxViewModel(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        this.primaryLazy = new md.g_2(new ServiceProvider(10));
-        this.secondaryLazy = new md.g_2(new ServiceProvider(11));
-        this.tertiaryLazy = new md.g_2(new ServiceProvider(12));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        this.primaryLazy = kotlin.LazyKt.lazy(new ServiceProvider(10));
+        this.secondaryLazy = kotlin.LazyKt.lazy(new ServiceProvider(11));
+        this.tertiaryLazy = kotlin.LazyKt.lazy(new ServiceProvider(12));
     }
 
     @Override
-    public final int a() {
-        return AppConfig.entries.c();
+    public final int getItemCount() {
+        return AppConfig.getEntries().size();
+    }
+
+    /** The pages in AppConfig's order: the main tab, the inbox, the addresses. */
+    @Override
+    public final Fragment createFragment(int position) {
+        kotlin.Lazy page = position == 0 ? primaryLazy : position == 1 ? secondaryLazy : tertiaryLazy;
+        return (Fragment) page.getValue();
     }
 }

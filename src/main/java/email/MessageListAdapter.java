@@ -3,6 +3,7 @@ package email;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,29 +27,28 @@ import org.json.JSONObject;
 
 import app.ui2.PlanItemBinding;
 
-import w1.e1_2;
-import w1.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the message list; the messages list must be set before the list view asks for a
  * count.
  */
-public final class MessageListAdapter extends f0_2 {
+public final class MessageListAdapter extends RecyclerView.Adapter {
     public List messages;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return ((Collection) this.messages).size();
     }
 
     @Override
-    public final void d(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String subject;
         try {
             if (holder instanceof MessageViewHolder) {
                 MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
                 Message message = (Message) this.messages.get(position);
-                v8.b_2.o(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 PlanItemBinding planItemBinding = messageViewHolder.binding;
                 ImageView imageView = planItemBinding.radioImage;
                 int resId = 0;
@@ -63,16 +63,16 @@ public final class MessageListAdapter extends f0_2 {
                 }
                 planItemBinding.nameText.setText(senderName);
                 // A blank subject is replaced by the no_subject string.
-                if (ee.i_2.o0(message.subject)) {
+                if (kotlin.text.StringsKt.isBlank(message.subject)) {
                     subject = planItemBinding.root.getContext().getString(R.string.no_subject);
-                    v8.b_2.n(subject, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
                 } else {
                     subject = message.subject;
                 }
                 planItemBinding.priceText.setText(subject);
                 View view = planItemBinding.root;
                 Context context = view.getContext();
-                v8.b_2.n(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String timeText = null;
                 // Timestamps are parsed as UTC with six fraction digits and a literal Z;
                 // SimpleDateFormat reads SSSSSS as a whole number of milliseconds.
@@ -121,20 +121,20 @@ public final class MessageListAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 e(RecyclerView recyclerView) {
-        v8.b_2.o(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_message, recyclerView, false);
         int viewId = R.id.dot;
-        ImageView dot = (ImageView) se.b_2.j(inflate, viewId);
+        ImageView dot = (ImageView) views.SuspendHelper.findChildViewById(inflate, viewId);
         if (dot != null) {
             viewId = R.id.tv_sender;
-            TextView tvSender = (TextView) se.b_2.j(inflate, viewId);
+            TextView tvSender = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
             if (tvSender != null) {
                 viewId = R.id.tv_subject;
-                TextView tvSubject = (TextView) se.b_2.j(inflate, viewId);
+                TextView tvSubject = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
                 if (tvSubject != null) {
                     viewId = R.id.tv_time;
-                    TextView tvTime = (TextView) se.b_2.j(inflate, viewId);
+                    TextView tvTime = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
                     if (tvTime != null) {
                         return new MessageViewHolder(new PlanItemBinding((LinearLayout) inflate, dot, tvSender, tvSubject, tvTime, 1));
                     }

@@ -2,12 +2,12 @@ package email;
 
 import app.ui2.PlanItemBinding;
 
-import w1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the bound views of one message row; viewType 0 identifies this row type.
  */
-public final class MessageViewHolder extends e1_2 {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final PlanItemBinding binding;
     public static final int viewType = 0;
 

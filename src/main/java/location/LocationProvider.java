@@ -14,9 +14,9 @@ public interface LocationProvider extends i_2 {
 
     Location getLastLocation();
 
-    Object start(pd.e_2 continuation);
+    Object start(kotlin.coroutines.Continuation continuation);
 
-    Object stop(pd.e_2 continuation);
+    Object stop(kotlin.coroutines.Continuation continuation);
 
     @Override
     void subscribe(Object handler);

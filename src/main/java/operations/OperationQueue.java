@@ -4,16 +4,16 @@ package operations;
  * Queue of operations; flush asks for the queue to be processed without waiting.
  */
 public interface OperationQueue {
-    Object awaitInitialized(pd.e_2 continuation);
+    Object awaitInitialized(kotlin.coroutines.Continuation continuation);
 
-    <T extends Operation> boolean containsInstanceOf(ce.b_2 type);
+    <T extends Operation> boolean containsInstanceOf(kotlin.reflect.KClass<T> type);
 
     void enqueue(Operation operation, boolean flush);
 
     /**
      * Suspends until the enqueued operation has been executed.
      */
-    Object enqueueAndWait(Operation operation, boolean flush, pd.e_2 continuation);
+    Object enqueueAndWait(Operation operation, boolean flush, kotlin.coroutines.Continuation continuation);
 
     void forceExecuteOperations();
 }

@@ -15,7 +15,7 @@ public final class OperationResult {
      */
     public OperationResult(ConnectionKey result, Map<String, String> map, List<? extends Operation> operations,
             Integer num) {
-        v8.b_2.o(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
         this.idTranslations = map;
         // The list is stored as given, with an unchecked cast from a wildcard type, so callers
@@ -41,7 +41,7 @@ public final class OperationResult {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public OperationResult(ConnectionKey connectionKey, Map map, List list, Integer num, int mask, xd.f_2 marker) {
+    public OperationResult(ConnectionKey connectionKey, Map map, List list, Integer num, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 2 clears map, bit 4 clears list and bit 8 clears num; for example, mask 6 keeps only
         // connectionKey and num.
         this(connectionKey, (mask & 2) != 0 ? null : map, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : num);

@@ -5,15 +5,20 @@ import android.app.Dialog;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import config.AppConfig;
+
 import managers.BillingManager;
-import managers.EmailState;
-import managers.SyncState;
-import managers.UpdateDispatcher;
+import state.EmailState;
+import state.SyncState;
+import updates.UpdateDispatcher;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.ac_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.t_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 import com.elrato.R;
 
 import billingclient.BillingService;
@@ -53,7 +58,7 @@ import logging.LogEvent;
 
 import records.RecordBuilder;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 import org.json.JSONObject;
 
@@ -77,13 +82,13 @@ import tasks.ResultContinuation;
 
 import taskutil.TaskUtils;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. The kind field picks the branch in methods that
  * switch on it, and kinds with no matching case fall through to the last branch.
  */
-public final class MultiTypeAdapter implements JsonParser, Transformer, ResultContinuation, ChainedContinuation, AdLoadCallback, ResultHandler {
+public final class MultiTypeAdapter implements JsonParser, Transformer, ResultContinuation, ChainedContinuation, AdLoadCallback, ResultHandler, TabLayoutMediator.TabConfigurationStrategy {
     /** Selects which behaviour each callback method performs. */
     public final int kind;
     public MultiTypeAdapter(int kind) {
@@ -94,8 +99,8 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
 
     public static void onProductDetailsResult(ClientManager clientManager, List list) {
         BillingService service = BillingManager.service;
-        Preconditions.checkParameterNotNull(clientManager, "billingResult");
-        Preconditions.checkParameterNotNull(list, "productDetailsList");
+        Intrinsics.checkNotNullParameter(clientManager, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "productDetailsList");
         int responseCode = clientManager.responseCode;
         // Response code 0 is success. Any other code shows a generic error and leaves the stored
         // product details unchanged.
@@ -113,7 +118,7 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
     }
     public static void acknowledgePurchases(ClientManager clientManager, List list) {
         BillingService service = BillingManager.service;
-        Preconditions.checkParameterNotNull(clientManager, "billingResult");
+        Intrinsics.checkNotNullParameter(clientManager, "billingResult");
         int responseCode = clientManager.responseCode;
         int messageRes = R.string.something_wrong;
         // A success code with a null list is still treated as an error. Code 1 gets the cancel
@@ -125,7 +130,7 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
             EmailState.showMessage(messageRes);
         } else {
             for (Purchase purchase : (List<Purchase>) list) {
-                Preconditions.checkNotNull(purchase);
+                Intrinsics.checkNotNull(purchase);
                 JSONObject purchaseJson = purchase.c;
                 // A missing purchaseState defaults to 1, so such a purchase is still considered.
                 // Purchases in state 4 are skipped.
@@ -152,8 +157,8 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
     }
     public static void restorePurchases(ClientManager billingResult, List purchasesList) {
         BillingService service = BillingManager.service;
-        Preconditions.checkParameterNotNull(billingResult, "billingResult");
-        Preconditions.checkParameterNotNull(purchasesList, "purchasesList");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchasesList, "purchasesList");
         int responseCode = billingResult.responseCode;
         int messageRes = R.string.something_wrong;
         // On failure the method returns before the stored token list is touched.
@@ -224,16 +229,16 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
         }
         // Any kind other than 8 or 11 treats obj as an EventMessage and serializes it into a
         // buffer of exactly the computed size.
-        t_2 message = (EventMessage) obj;
+        GeneratedMessageLite message = (EventMessage) obj;
         message.getClass();
         try {
-            int size = message.f(null);
+            int size = message.getSerializedSize();
             byte[] buffer = new byte[size];
-            j_2 output = new j_2(buffer, size);
-            message.h(output);
+            CodedOutputStream output = CodedOutputStream.newInstance(buffer);
+            message.writeTo(output);
             // The buffer is returned only when size minus output.f is zero. Any other count is
             // reported as a state error rather than returning a partly filled array.
-            if (size - output.f == 0) {
+            if (output.spaceLeft() == 0) {
                 return buffer;
             }
             throw new IllegalStateException("Did not write as much data as expected.");
@@ -423,5 +428,11 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
         AdManager adManager = SyncState.adManager;
         // Only the load time is recorded. The error argument itself is not used.
         SyncState.lastAdLoadTime = System.currentTimeMillis();
+    }
+
+    /** Kind 20 titles the main screen's tabs. */
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(AppConfig.values()[position].getTitle());
     }
 }

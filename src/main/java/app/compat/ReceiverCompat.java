@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import androidx.datastore.preferences.protobuf.t0_2;
 
-import permissions.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 public abstract class ReceiverCompat {
     public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String permission, Handler handler, int flags) {
@@ -19,7 +19,7 @@ public abstract class ReceiverCompat {
             String permissionName = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             // A non-zero result means the app lacks the permission. Registration then fails
             // immediately instead of going ahead.
-            if (PermissionChecker.checkPermission(context, permissionName) != 0) {
+            if (PermissionChecker.checkSelfPermission(context, permissionName) != 0) {
                 throw new RuntimeException(t0_2.s("Permission ", permissionName, " is required by your application to receive broadcasts, please add it to your manifest"));
             }
             // This call takes no flags, so the not-exported bit (4) is expressed only through the

@@ -12,11 +12,10 @@ import android.util.TypedValue;
 
 import colorcache.CachedColorList;
 import colorcache.ColorCache;
-import colorcache.ColorListInflater;
-import colorcache.ColorListLoader;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import colorcache.ThemeKey;
 
-import notifications.NotificationsChecker;
+import androidx.core.app.NotificationManagerCompat;
 
 public abstract class ResourceCompat {
     public static final Object LOCK = new Object();
@@ -28,14 +27,14 @@ public abstract class ResourceCompat {
         // Before API 33, posting notifications had no runtime permission. The result therefore
         // mirrors whether notifications are enabled: 0 if enabled, -1 if not.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return new NotificationsChecker(context).areEnabled() ? 0 : -1;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         }
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
     public static int getColorCompat(Context context, int id) {
         // Below API 23, the older Resources.getColor call is used.
-        return Build.VERSION.SDK_INT >= 23 ? ColorHelper.getColor(context, id) : context.getResources().getColor(id);
+        return Build.VERSION.SDK_INT >= 23 ? context.getColor(id) : context.getResources().getColor(id);
     }
 
     public static ColorStateList getColorStateListCompat(Context context, int id) {
@@ -77,7 +76,7 @@ public abstract class ResourceCompat {
             if (type < 28 || type > 31) {
                 XmlResourceParser xml = resources.getXml(id);
                 try {
-                    colorStateList = ColorListInflater.inflate(resources, xml, theme);
+                    colorStateList = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
                 } catch (Exception e) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
                 }
@@ -87,7 +86,7 @@ public abstract class ResourceCompat {
                 // not.
                 ColorCache.addToCache(key, id, colorStateList, theme);
             } else if (Build.VERSION.SDK_INT >= 23) {
-                colorStateList = ColorListLoader.load(resources, id, theme);
+                colorStateList = resources.getColorStateList(id, theme);
             } else {
                 colorStateList = resources.getColorStateList(id);
             }

@@ -4,7 +4,7 @@ import com.onesignal.core.internal.application.impl.n_2;
 import com.onesignal.session.internal.outcomes.impl.h0_2;
 
 import application.Application;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import database.DatabaseProvider;
 import database.OsDatabase;
 
@@ -18,7 +18,7 @@ public final class OsDatabaseProvider implements DatabaseProvider {
     private SqliteOsDatabase osDatabase;
 
     public OsDatabaseProvider(Application _application) {
-        Preconditions.checkNotNullParameter(_application, "_application");
+        Intrinsics.checkNotNullParameter(_application, "_application");
         this._application = _application;
         this.lock = new Object();
     }
@@ -39,7 +39,7 @@ public final class OsDatabaseProvider implements DatabaseProvider {
         // Read the field once into a local so the null check and the return see the same
         // reference.
         SqliteOsDatabase sqliteOsDatabase = this.osDatabase;
-        Preconditions.checkNotNull(sqliteOsDatabase);
+        Intrinsics.checkNotNull(sqliteOsDatabase);
         return sqliteOsDatabase;
     }
 }

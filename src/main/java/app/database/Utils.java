@@ -1,6 +1,6 @@
 package app.database;
 
-import runtime.DefaultArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no members; both constructors only exist so the class can be instantiated.
@@ -9,7 +9,7 @@ public final class Utils {
     /**
      * The DefaultArgs argument is ignored and just delegates to the private constructor.
      */
-    public Utils(DefaultArgs defaultArgs) {
+    public Utils(DefaultConstructorMarker defaultArgs) {
         this();
     }
 

@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.o_2;
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
 
 import com.elrato.R;
 
@@ -31,12 +33,14 @@ import app.ui2.PlanItemBinding;
 import app.ui2.RecyclerBinding;
 import app.ui2.SwitchEmailBinding;
 
+import state.StateBinding;
+
 /**
  * Single class implementing several distinct lambda tasks invoked by
  * {@code invoke()} of a {@code wd.a_2} callback. The integer {@code kind}
  * selects the work performed.
  */
-public final class DialogBinder implements wd.a_2 {
+public final class DialogBinder implements Function0 {
 
     /** Selects which task {@link #invoke()} performs. */
     public final int kind;
@@ -58,7 +62,7 @@ public final class DialogBinder implements wd.a_2 {
         // Any kind outside 0 to 7 takes the default branch.
         switch (kind) {
             case 0: {
-                ((o_2) target).reportFullyDrawn();
+                ((ComponentActivity) target).reportFullyDrawn();
                 return null;
             }
             case 1: {
@@ -66,30 +70,30 @@ public final class DialogBinder implements wd.a_2 {
                 // ConnectivityManager throws IllegalArgumentException if this callback is not
                 // currently registered.
                 NetworkMonitor.connectivityManager.unregisterNetworkCallback(callback);
-                // Returns md.i_2.a, whereas case 0 returns null.
-                return md.i_2.a;
+                // Returns kotlin.Unit.INSTANCE, whereas case 0 returns null.
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 AdPromptDialog dialog = (AdPromptDialog) target;
                 int state = AdPromptDialog.DEFAULT_STATE;
                 // Inflated with no parent and attachToRoot false. The layout root must be a
                 // RelativeLayout for the cast below.
-                View view = dialog.k().inflate(R.layout.dialog_ad_prompt, (ViewGroup) null, false);
+                View view = dialog.getLayoutInflater().inflate(R.layout.dialog_ad_prompt, (ViewGroup) null, false);
                 // missingId always holds the id about to be looked up, so the exception names the
                 // first required view that is absent.
                 int missingId = R.id.btn_show_ad;
-                Button button = (Button) se.b_2.j(view, R.id.btn_show_ad);
+                Button button = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_show_ad);
                 if (button != null) {
                     missingId = R.id.btn_upgrade;
-                    Button button2 = (Button) se.b_2.j(view, R.id.btn_upgrade);
+                    Button button2 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_upgrade);
                     if (button2 != null) {
                         missingId = R.id.tv_tile;
                         // tv_tile and tv_title_main must exist even though the binding does not
                         // keep them.
-                        TextView textView = (TextView) se.b_2.j(view, R.id.tv_tile);
+                        TextView textView = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_tile);
                         if (textView != null) {
                             missingId = R.id.tv_title_main;
-                            TextView textView2 = (TextView) se.b_2.j(view, R.id.tv_title_main);
+                            TextView textView2 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title_main);
                             if (textView2 != null) {
                                 return new DialogButtonsBinding((RelativeLayout) view, button, button2);
                             }
@@ -102,15 +106,15 @@ public final class DialogBinder implements wd.a_2 {
             case 3: {
                 ApiErrorDialog dialog = (ApiErrorDialog) target;
                 int state = ApiErrorDialog.DEFAULT_STATE;
-                View view = dialog.k().inflate(R.layout.dialog_api_error, (ViewGroup) null, false);
+                View view = dialog.getLayoutInflater().inflate(R.layout.dialog_api_error, (ViewGroup) null, false);
                 int missingId = R.id.btn_report;
-                Button button3 = (Button) se.b_2.j(view, R.id.btn_report);
+                Button button3 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_report);
                 if (button3 != null) {
                     missingId = R.id.tv_description;
                     // tv_description is required but not passed to the binding.
-                    if (((TextView) se.b_2.j(view, R.id.tv_description)) != null) {
+                    if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_description)) != null) {
                         missingId = R.id.tv_title;
-                        TextView textView3 = (TextView) se.b_2.j(view, R.id.tv_title);
+                        TextView textView3 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title);
                         if (textView3 != null) {
                             return new MessageBinding((RelativeLayout) view, button3, textView3);
                         }
@@ -121,16 +125,16 @@ public final class DialogBinder implements wd.a_2 {
             case 4: {
                 OptionsBottomSheet optionsBottomSheet = (OptionsBottomSheet) target;
                 int state = OptionsBottomSheet.STATE_IDLE;
-                View view = optionsBottomSheet.k().inflate(R.layout.dialog_no_internet, (ViewGroup) null, false);
+                View view = optionsBottomSheet.getLayoutInflater().inflate(R.layout.dialog_no_internet, (ViewGroup) null, false);
                 int missingId = R.id.btn_refresh;
-                Button button4 = (Button) se.b_2.j(view, R.id.btn_refresh);
+                Button button4 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_refresh);
                 if (button4 != null) {
                     missingId = R.id.tv_tile;
                     // Both text views are required, yet only the root and the button reach
                     // ButtonBinding.
-                    if (((TextView) se.b_2.j(view, R.id.tv_tile)) != null) {
+                    if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_tile)) != null) {
                         missingId = R.id.tv_title_main;
-                        if (((TextView) se.b_2.j(view, R.id.tv_title_main)) != null) {
+                        if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title_main)) != null) {
                             return new ButtonBinding((RelativeLayout) view, button4);
                         }
                     }
@@ -140,35 +144,35 @@ public final class DialogBinder implements wd.a_2 {
             case 5: {
                 OptionsBottomSheet2 optionsBottomSheet2 = (OptionsBottomSheet2) target;
                 int selection = OptionsBottomSheet2.DEFAULT_SELECTION;
-                View view = optionsBottomSheet2.k().inflate(R.layout.dialog_premium, (ViewGroup) null, false);
+                View view = optionsBottomSheet2.getLayoutInflater().inflate(R.layout.dialog_premium, (ViewGroup) null, false);
                 int missingId = R.id.bottom_layout;
-                LinearLayout linearLayout = (LinearLayout) se.b_2.j(view, R.id.bottom_layout);
+                LinearLayout linearLayout = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.bottom_layout);
                 if (linearLayout != null) {
                     missingId = R.id.btn_back;
-                    ImageView imageView = (ImageView) se.b_2.j(view, R.id.btn_back);
+                    ImageView imageView = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_back);
                     if (imageView != null) {
                         missingId = R.id.btn_monthly;
                         // Each plan entry is a sub-layout, bound with PlanItemBinding.bind as soon
                         // as it is found.
-                        View monthlyView = se.b_2.j(view, R.id.btn_monthly);
+                        View monthlyView = views.SuspendHelper.findChildViewById(view, R.id.btn_monthly);
                         if (monthlyView != null) {
                             PlanItemBinding monthly = PlanItemBinding.bind(monthlyView);
                             missingId = R.id.btn_restore;
-                            Button button5 = (Button) se.b_2.j(view, R.id.btn_restore);
+                            Button button5 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_restore);
                             if (button5 != null) {
                                 missingId = R.id.btn_subscribe;
-                                Button button6 = (Button) se.b_2.j(view, R.id.btn_subscribe);
+                                Button button6 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_subscribe);
                                 if (button6 != null) {
                                     missingId = R.id.btn_yearly;
-                                    View yearlyView = se.b_2.j(view, R.id.btn_yearly);
+                                    View yearlyView = views.SuspendHelper.findChildViewById(view, R.id.btn_yearly);
                                     if (yearlyView != null) {
                                         PlanItemBinding yearly = PlanItemBinding.bind(yearlyView);
                                         missingId = R.id.center_layout;
                                         // center_layout and top_bar are required but not passed
                                         // on.
-                                        if (((LinearLayout) se.b_2.j(view, R.id.center_layout)) != null) {
+                                        if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.center_layout)) != null) {
                                             missingId = R.id.top_bar;
-                                            if (((LinearLayout) se.b_2.j(view, R.id.top_bar)) != null) {
+                                            if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.top_bar)) != null) {
                                                 return new BottomSheetBinding((RelativeLayout) view, imageView, monthly, button5, button6, yearly);
                                             }
                                         }
@@ -183,31 +187,31 @@ public final class DialogBinder implements wd.a_2 {
             case 6: {
                 EmailSwitchSheet emailSwitchSheet = (EmailSwitchSheet) target;
                 int state = EmailSwitchSheet.DEFAULT_STATE;
-                View view = emailSwitchSheet.k().inflate(R.layout.dialog_switch_email, (ViewGroup) null, false);
+                View view = emailSwitchSheet.getLayoutInflater().inflate(R.layout.dialog_switch_email, (ViewGroup) null, false);
                 int missingId = R.id.bottom_layout;
-                LinearLayout linearLayout2 = (LinearLayout) se.b_2.j(view, R.id.bottom_layout);
+                LinearLayout linearLayout2 = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.bottom_layout);
                 if (linearLayout2 != null) {
                     missingId = R.id.btn_back;
-                    ImageView imageView2 = (ImageView) se.b_2.j(view, R.id.btn_back);
+                    ImageView imageView2 = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_back);
                     if (imageView2 != null) {
                         missingId = R.id.btn_copy;
-                        Button button7 = (Button) se.b_2.j(view, R.id.btn_copy);
+                        Button button7 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_copy);
                         if (button7 != null) {
                             missingId = R.id.btn_inbox;
-                            Button button8 = (Button) se.b_2.j(view, R.id.btn_inbox);
+                            Button button8 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_inbox);
                             if (button8 != null) {
                                 missingId = R.id.btn_remove;
-                                Button button9 = (Button) se.b_2.j(view, R.id.btn_remove);
+                                Button button9 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_remove);
                                 if (button9 != null) {
                                     missingId = R.id.btn_switch;
-                                    Button button10 = (Button) se.b_2.j(view, R.id.btn_switch);
+                                    Button button10 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_switch);
                                     if (button10 != null) {
                                         missingId = R.id.top_bar;
                                         // top_bar must exist but is not kept. tv_address is
                                         // checked last.
-                                        if (((LinearLayout) se.b_2.j(view, R.id.top_bar)) != null) {
+                                        if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.top_bar)) != null) {
                                             missingId = R.id.tv_address;
-                                            TextView textView4 = (TextView) se.b_2.j(view, R.id.tv_address);
+                                            TextView textView4 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_address);
                                             if (textView4 != null) {
                                                 return new SwitchEmailBinding((RelativeLayout) view, imageView2, button7, button8, button9, button10, textView4);
                                             }
@@ -224,24 +228,24 @@ public final class DialogBinder implements wd.a_2 {
                 MainFragment mainFragment = (MainFragment) target;
                 int mode = MainFragment.DEFAULT_MODE;
                 // The root of this layout must be a LinearLayout.
-                View view = mainFragment.k().inflate(R.layout.fragment_email, (ViewGroup) null, false);
+                View view = mainFragment.getLayoutInflater().inflate(R.layout.fragment_email, (ViewGroup) null, false);
                 int missingId = R.id.btn_copy;
-                Button button11 = (Button) se.b_2.j(view, R.id.btn_copy);
+                Button button11 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_copy);
                 if (button11 != null) {
                     missingId = R.id.btn_new_email;
-                    Button button12 = (Button) se.b_2.j(view, R.id.btn_new_email);
+                    Button button12 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_new_email);
                     if (button12 != null) {
                         missingId = R.id.btn_upgrade;
-                        Button button13 = (Button) se.b_2.j(view, R.id.btn_upgrade);
+                        Button button13 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_upgrade);
                         if (button13 != null) {
                             missingId = R.id.expiryPrompt;
-                            View expiryView = se.b_2.j(view, R.id.expiryPrompt);
+                            View expiryView = views.SuspendHelper.findChildViewById(view, R.id.expiryPrompt);
                             if (expiryView != null) {
                                 // The expiry prompt's root must itself be a LinearLayout for this
                                 // cast.
-                                n4.a_2 expiryPrompt = new n4.a_2(26, (LinearLayout) expiryView);
+                                StateBinding expiryPrompt = new StateBinding(26, (LinearLayout) expiryView);
                                 missingId = R.id.tv_address;
-                                TextView textView5 = (TextView) se.b_2.j(view, R.id.tv_address);
+                                TextView textView5 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_address);
                                 if (textView5 != null) {
                                     return new ActionsBinding((LinearLayout) view, button11, button12, button13, expiryPrompt, textView5);
                                 }
@@ -256,12 +260,12 @@ public final class DialogBinder implements wd.a_2 {
                 int mode = MessageListFragment.DEFAULT_MODE;
                 // Only btn_plus and recyclerView are required, and the root must be a
                 // LinearLayout.
-                View view = messageListFragment.k().inflate(R.layout.fragment_switch, (ViewGroup) null, false);
+                View view = messageListFragment.getLayoutInflater().inflate(R.layout.fragment_switch, (ViewGroup) null, false);
                 int missingId = R.id.btn_plus;
-                ImageView imageView3 = (ImageView) se.b_2.j(view, R.id.btn_plus);
+                ImageView imageView3 = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_plus);
                 if (imageView3 != null) {
                     missingId = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) se.b_2.j(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) views.SuspendHelper.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         return new RecyclerBinding((LinearLayout) view, imageView3, recyclerView);
                     }

@@ -17,7 +17,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.dispatch.n_2;
-import app.dispatch.o_2;
+import androidx.activity.ComponentActivity;
 import app.dispatch.q_2;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import n8.f0_2;
 
@@ -64,11 +66,11 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Kinds 3 and 17 have no case of their own, so they fall into the default branch, as do
+        // Kinds 3, 9, 12 and 17 have no case of their own, so they fall into the default branch, as do
         // values below 0 and above 27. Their target must be an ia.c_2.
         switch (kind) {
             case 0: {
-                ((o_2) target).invalidateOptionsMenu();
+                ((ComponentActivity) target).invalidateOptionsMenu();
                 return;
             }
             case 1: {
@@ -158,15 +160,15 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                xd.p_2 holder = (xd.p_2) target;
-                wd.a_2 callback = (wd.a_2) holder.E;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) target;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) holder.element;
                 // A null callback in E makes this kind a no-op.
                 if (callback != null) callback.invoke();
                 return;
             }
             case 7: {
                 ArrayList arrayList = (ArrayList) target;
-                v8.b_2.o(arrayList, "$transitioningViews");
+                Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
                 e1_2.a(4, arrayList);
                 return;
             }
@@ -174,22 +176,13 @@ public final class TaskRunnable implements Runnable {
                 // Once all transitions are done, every entry in effect.c has its E notified with
                 // this effect. The log line appears only at VERBOSE (2).
                 g1.o_2 effect = (g1.o_2) target;
-                v8.b_2.o(effect, "this$0");
+                Intrinsics.checkNotNullParameter(effect, "this$0");
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
                 for (g1.p_2 info : (List<g1.p_2>) effect.c) {
                     ((r1_2) info.E).c(effect);
                 }
-                return;
-            }
-            case 9: {
-                Fragment fragment = (Fragment) target;
-                Bundle bundle = fragment.H;
-                fragment.u0.I.b(bundle);
-                // The saved bundle is handed over once and then dropped, so a second run passes
-                // null instead of replaying old state.
-                fragment.H = null;
                 return;
             }
             case 10: {
@@ -203,38 +196,18 @@ public final class TaskRunnable implements Runnable {
             case 11: {
                 h0_2 owner = (h0_2) target;
                 h0_2 instance = h0_2.M;
-                v8.b_2.o(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_PAUSE is sent only when F is zero, and G records that it was sent.
                 if (owner.F == 0) {
                     owner.G = true;
-                    owner.J.e(androidx.lifecycle.k_2.ON_PAUSE);
+                    owner.J.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP needs both E at zero and a prior pause in G, so stop never precedes
                 // pause. H records that the stop was sent.
                 if (owner.E == 0 && owner.G) {
-                    owner.J.e(androidx.lifecycle.k_2.ON_STOP);
+                    owner.J.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.H = true;
                     return;
-                }
-                return;
-            }
-            case 12: {
-                try {
-                    x1.r_2 closer = (x1.r_2) target;
-                    // Clearing g, calling i.d() and closing h all happen under lock l, so other
-                    // holders of l never see the state between these steps.
-                    synchronized (closer.l) {
-                        closer.g = false;
-                        closer.i.d();
-                        Closeable closeable = closer.h;
-                        if (closeable != null) {
-                            closeable.close();
-                        }
-                    }
-                } catch (Throwable undeclared) {
-                    // close() may throw a checked exception. It is passed on unchanged rather than
-                    // wrapped.
-                    throw rethrow(undeclared);
                 }
                 return;
             }
@@ -244,21 +217,21 @@ public final class TaskRunnable implements Runnable {
             }
             case 14: {
                 final ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
-                v8.b_2.o(constraintTrackingWorker, "this$0");
+                Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
                 // If the future already holds an a3.a_2 value, nothing further is done.
                 if (constraintTrackingWorker.H.E instanceof a3.a_2) {
                     return;
                 }
                 String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 p2.s_2 logger = p2.s_2.d();
-                v8.b_2.n(logger, "get()");
+                Intrinsics.checkNotNullExpressionValue(logger, "get()");
                 String str = c3.a_2.a;
                 // A missing or empty class name ends the work with p2.n_2 without asking the
                 // worker factory.
                 if (className == null || className.length() == 0) {
                     logger.b(str, "No worker to delegate to.");
                     a3.j_2 future = constraintTrackingWorker.H;
-                    v8.b_2.n(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.k(new p2.n_2());
                     return;
                 }
@@ -267,42 +240,42 @@ public final class TaskRunnable implements Runnable {
                 if (delegate == null) {
                     logger.a(str, "No worker to delegate to.");
                     a3.j_2 future = constraintTrackingWorker.H;
-                    v8.b_2.n(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.k(new p2.n_2());
                     return;
                 }
                 q2.a0_2 workManager = q2.a0_2.c(constraintTrackingWorker.getApplicationContext());
                 y2.r_2 specDao = workManager.c.v();
                 String uuid = constraintTrackingWorker.getId().toString();
-                v8.b_2.n(uuid, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
                 y2.p_2 workSpec = specDao.i(uuid);
                 // An id with no stored spec also ends with p2.n_2.
                 if (workSpec == null) {
                     a3.j_2 future = constraintTrackingWorker.H;
-                    v8.b_2.n(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.k(new p2.n_2());
                     return;
                 }
                 y2.n_2 trackers = workManager.j;
-                v8.b_2.n(trackers, "workManagerImpl.trackers");
+                Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                 u2.c_2 tracker = new u2.c_2(trackers, constraintTrackingWorker);
-                tracker.c((Iterable) v8.b_2.N(workSpec));
+                tracker.c((Iterable) kotlin.collections.CollectionsKt.listOf(workSpec));
                 String uuid2 = constraintTrackingWorker.getId().toString();
-                v8.b_2.n(uuid2, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
                 // Unmet constraints end with p2.o_2, which the log line describes as a retry.
                 if (!tracker.a(uuid2)) {
                     logger.a(str, "Constraints not met for delegate " + className + ". Requesting retry.");
                     a3.j_2 future = constraintTrackingWorker.H;
-                    v8.b_2.n(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.k(new p2.o_2());
                     return;
                 }
                 logger.a(str, "Constraints met for delegate ".concat(className));
                 try {
                     p2.r_2 delegateWorker = constraintTrackingWorker.I;
-                    v8.b_2.l(delegateWorker);
+                    Intrinsics.checkNotNull(delegateWorker);
                     a7.a_2 startWork = delegateWorker.startWork();
-                    v8.b_2.n(startWork, "delegate!!.startWork()");
+                    Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                     // Completion of the delegate's future is handled through h.s_2 on the
                     // background executor.
                     startWork.c(new h.s_2(constraintTrackingWorker, 12, startWork), constraintTrackingWorker.getBackgroundExecutor());
@@ -319,11 +292,11 @@ public final class TaskRunnable implements Runnable {
                         if (constraintTrackingWorker.G) {
                             logger.a(str, "Constraints were unmet, Retrying.");
                             a3.j_2 future = constraintTrackingWorker.H;
-                            v8.b_2.n(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             future.k(new p2.o_2());
                         } else {
                             a3.j_2 future = constraintTrackingWorker.H;
-                            v8.b_2.n(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             future.k(new p2.n_2());
                         }
                         return;
@@ -344,10 +317,10 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 d3.e_2 settle = (d3.e_2) target;
                 settle.b = false;
-                w0.f_2 helper = ((SideSheetBehavior) settle.e).i;
+                androidx.customview.widget.ViewDragHelper helper = ((SideSheetBehavior) settle.e).i;
                 // While the helper's f() returns true, settling continues through a(c). Otherwise
                 // it stops, and w(c) applies only when h equals 2.
-                if (helper == null || !helper.f()) {
+                if (helper == null || !helper.continueSettling(true)) {
                     SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settle.e;
                     if (sideSheetBehavior.h == 2) {
                         sideSheetBehavior.w(settle.c);
@@ -371,7 +344,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 21: {
-                ((TextInputLayout) target).H.requestLayout();
+                ((TextInputLayout) target).getEditText().requestLayout();
                 return;
             }
             case 22: {

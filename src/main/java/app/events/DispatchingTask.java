@@ -32,7 +32,7 @@ import breadcrumbs.BreadcrumbListener;
 
 import client.ConnectionListener;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.a9_2;
 import com.google.android.gms.internal.ads.ag1;
@@ -54,8 +54,7 @@ import com.google.firebase.perf.metrics.Trace;
 
 import common.StatusException;
 
-import compat.ContextSupport;
-import compat.StorageDirs;
+import androidx.core.content.ContextCompat;
 
 import component.AppContextHolder;
 import component.AppModule;
@@ -73,7 +72,7 @@ import crash.UncaughtExceptionTask;
 import di.InstanceProvider;
 import di.ProviderUtils;
 
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import env.Environment;
 
@@ -125,7 +124,6 @@ import signals.WebViewResult;
 
 import store.Record;
 import app.store.RecordBuilder;
-import store.StoreEntry;
 
 import taskutil.TaskUtils;
 
@@ -139,7 +137,7 @@ import tasks.SuccessTransform;
 
 import values.ValueSource;
 
-import viewutil.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shared callback implementation; the {@link #kind} selected at construction decides which
@@ -223,7 +221,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                                 // larger results use a HashMap with load factor 1.0, so count
                                 // entries fit without a resize.
                                 if (count <= 256) {
-                                    entries = new CompactMap(count);
+                                    entries = new ArrayMap(count);
                                 } else {
                                     entries = new HashMap(count, 1.0f);
                                 }
@@ -312,15 +310,13 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
 
     @Override
     public final boolean dismissView(View view) {
-        boolean canSwipe = ((SwipeDismissBehavior) payload).v(view);
+        boolean canSwipe = ((SwipeDismissBehavior) payload).canSwipeDismissView(view);
         if (canSwipe) {
-            WeakHashMap viewMap = ViewSupport.viewMap;
             // Layout direction 1 is right-to-left. Swipe direction 0 in RTL or 1 in LTR slides the
             // view left by its width; otherwise it slides right by its width.
             boolean rightToLeft = view.getLayoutDirection() == 1;
-            int direction = ((SwipeDismissBehavior) payload).d;
-            ViewSupport.offsetHorizontal(view,
-                    direction == 0 && rightToLeft || direction == 1 && !rightToLeft ? -view.getWidth() : view.getWidth());
+            ViewCompat.offsetLeftAndRight(view,
+                    view.getWidth());
             view.setAlpha(0.0f);
             ((SwipeDismissBehavior) payload).getClass();
             return true;
@@ -432,8 +428,8 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         }
     }
 
-    public final StoreEntry toProto() {
-        RecordBuilder builder = StoreEntry.newBuilder();
+    public final app.store.Record toProto() {
+        RecordBuilder builder = app.store.Record.newBuilder();
         builder.setLabel(((Trace) payload).H);
         builder.setCreatedAt(((Trace) payload).O.E);
         Trace trace = (Trace) payload;
@@ -450,8 +446,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
             }
         }
         Map<String, String> attributes = ((Trace) payload).getAttributes();
-        builder.prepareWrite();
-        StoreEntry.attributesOf((StoreEntry) builder.instance).putAll(attributes);
+        builder.mergeFrom(app.store.Record.withAttributes(attributes));
         Trace owner = (Trace) payload;
         List sessions;
         // The session list is copied under its own lock, and null entries are skipped, so later
@@ -469,10 +464,9 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         // Sessions are added only when toRecords returns a non-null array.
         if (records != null) {
             List recordList = Arrays.asList(records);
-            builder.prepareWrite();
-            StoreEntry.addSessions((StoreEntry) builder.instance, (List) recordList);
+            builder.mergeFrom(app.store.Record.withSessions((List) recordList));
         }
-        return (StoreEntry) builder.build();
+        return (app.store.Record) builder.build();
     }
 
     @Override
@@ -736,8 +730,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         // The marker file lives in the no-backup directory, so it is missing after a restore even
         // though the restored preferences are present.
         payload = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        Object lock = ContextSupport.lock;
-        File dir = StorageDirs.noBackupDir(context);
+        File dir = ContextCompat.getNoBackupFilesDir(context);
         File marker = new File(dir, "com.google.android.gms.appid-no-backup");
         if (!marker.exists()) {
             try {
@@ -763,9 +756,9 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         kind = 17;
         behavior.getClass();
         // Both values are clamped into 0 to 1; with these constants they stay 0.1 and 0.6.
-        behavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        behavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        behavior.d = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        behavior.setSwipeDirection(0);
     }
 
     public DispatchingTask(MaterialButtonToggleGroup group) {

@@ -6,12 +6,12 @@ import com.onesignal.location.internal.controller.impl.y_2;
 import com.onesignal.location.internal.controller.impl.z_2;
 
 import application.Application;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import controller.LocationController;
 import db.LibraryChecker;
 import device.ServiceKey;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import services.ServiceProvider;
 
 /**
@@ -31,7 +31,7 @@ public final class LocationControllerFactory extends Lambda implements Function1
      * to a0_2. GMS is checked first, so it wins if both conditions hold.
      */
     public final LocationController invoke(ServiceProvider it) {
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The service is cast to b_2, so the registered ServiceKey must be that implementation.
         com.onesignal.core.internal.device.impl.b_2 service = (com.onesignal.core.internal.device.impl.b_2) (ServiceKey) it.getService(ServiceKey.class);
         // GMS controller on Android devices, HMS controller on Huawei devices, otherwise the fallback controller

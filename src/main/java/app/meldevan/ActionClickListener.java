@@ -6,18 +6,18 @@ import android.view.View;
 
 import com.elrato.R;
 
-import accounts.EmailAccount;
-import base.LazyValue;
-import core.EmailState;
+import model.EmailAccount;
+import kotlin.Lazy;
+import state.EmailState;
 import core.ProductState;
 import dialogs.AlertDialogBuilder;
-import network.ConnectivityChecker;
+import connectivity.Connectivity;
 import app.providers.AppServiceLocator;
-import runtime.Preconditions;
-import screens.AccountSync;
-import screens.InboxSync;
-import screens.ProfileSync;
-import tasks.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import app.sync.InboxFragment;
+import app.sync.MainFragment;
+import app.sync.MessageListFragment;
+import coroutines.CoroutineLauncher;
 
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -33,17 +33,17 @@ public final class ActionClickListener implements View.OnClickListener {
         // higher value first check connectivity.
         switch (this.action) {
             case 0:
-                int i = ConnectionHelper.TAG;
+                int i = OptionsBottomSheet2.DEFAULT_SELECTION;
                 ProductState.startPurchase();
                 break;
             case 1:
-                int i2 = ConnectionHelper.TAG;
+                int i2 = OptionsBottomSheet2.DEFAULT_SELECTION;
                 ProductState.confirmPurchase();
                 break;
             case 2:
                 int i3 = EmailSwitchSheet.DEFAULT_STATE;
                 Context context = AppServiceLocator.getContext();
-                EmailAccount emailAccount = EmailState.emailToSwitch;
+                EmailAccount emailAccount = AppServiceLocator.selectedEmail;
                 if (emailAccount != null) {
                     CoroutineLauncher.copyToClipboard(context, emailAccount.getAddress());
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(18);
@@ -53,16 +53,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // The account must be set before this button can be used; if it is null this
                     // throws instead of copying.
-                    Preconditions.throwUninitializedPropertyAccessException("emailToSwitch");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailToSwitch");
                     throw null;
                 }
             case 3:
-                int i4 = AccountSync.TAG;
+                int i4 = MainFragment.DEFAULT_MODE;
                 // Without a connection the sheet is not opened; state is cleared and an error is
                 // shown instead.
-                if (ConnectivityChecker.isConnected()) {
-                    LazyValue lazy = EmailState.stateHolder;
-                    EmailState.openSheet(new EmailGeneratorSheet());
+                if (Connectivity.isConnected()) {
+                    Lazy lazy = EmailState.stateHolder;
+                    EmailState.showSheet(new EmailGeneratorSheet());
                     break;
                 } else {
                     EmailState.clearState();
@@ -70,8 +70,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
             case 4:
-                int i5 = InboxSync.TAG;
-                if (ConnectivityChecker.isConnected()) {
+                int i5 = InboxFragment.DEFAULT_MODE;
+                if (Connectivity.isConnected()) {
                     AppServiceLocator.requestMessagesRefresh();
                     break;
                 } else {
@@ -80,10 +80,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                int i6 = ProfileSync.TAG;
-                if (ConnectivityChecker.isConnected()) {
-                    LazyValue lazy2 = EmailState.stateHolder;
-                    EmailState.openSheet(new EmailGeneratorSheet());
+                int i6 = MessageListFragment.DEFAULT_MODE;
+                if (Connectivity.isConnected()) {
+                    Lazy lazy2 = EmailState.stateHolder;
+                    EmailState.showSheet(new EmailGeneratorSheet());
                     break;
                 } else {
                     EmailState.clearState();

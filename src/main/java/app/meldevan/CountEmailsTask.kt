@@ -5,16 +5,16 @@ import android.view.View
 import app.providers.AppServiceLocator
 import app.ui2.SwitchEmailBinding
 import queries.SuspendRunner
-import sqlite.SqlQuery
-import dao.CountEmailsQuery
+import androidx.room.RoomSQLiteQuery
+import dao.QueryCallable
 
 class CountEmailsTask(private val binding: SwitchEmailBinding) {
 
     suspend fun run() {
         val viewModel = AppServiceLocator.getViewModel()
-        val room = SqlQuery.acquire("SELECT COUNT(*) FROM emails", 0)
+        val room = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM emails", 0)
         // The query result arrives untyped and is cast to Number.
-        val emailCount = SuspendRunner.query(viewModel.database, CancellationSignal(), CountEmailsQuery(viewModel, room, 2)) as Number
+        val emailCount = SuspendRunner.query(viewModel.database, CancellationSignal(), QueryCallable(viewModel, room, 2)) as Number
         // Any count other than exactly one, including zero, reveals fourthButton; it is never
         // hidden here.
         if (emailCount.toInt() != 1) {

@@ -1,15 +1,16 @@
 package app.meldevan
 
 import android.app.Dialog
-import common.Preconditions
-import dialog.AlertDialogBuilder
+import coroutines.SuspendJob
+import kotlinx.coroutines.delay
+import dialogs.AlertDialogBuilder
 
-class DelayedDismissTask(private val delayMillis: Long, private val dialogRef: AlertDialogBuilder) {
+class DelayedDismissTask(private val delayMillis: Long, private val dialogRef: AlertDialogBuilder) : SuspendJob() {
 
-    suspend fun run() {
+    override suspend fun run() {
         // Waits the full delay first; by then the builder's dialog must be a Dialog, or the cast
         // throws.
-        Preconditions.delay(delayMillis)
+        delay(delayMillis)
         (dialogRef.dialog as Dialog).dismiss()
     }
 }

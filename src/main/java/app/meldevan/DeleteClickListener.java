@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.elrato.R;
 
-import base.LazyValue;
-import compat.ContextColors;
+import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
 import core.CancelClickListener;
 import core.ConfirmClickListener;
-import core.EmailState;
+import state.EmailState;
 import app.providers.AppServiceLocator;
 
 public final class DeleteClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 break;
             default:
                 int i3 = EmailDetailsSheet.DEFAULT_FLAGS;
-                LazyValue lazy = EmailState.stateHolder;
+                Lazy lazy = EmailState.stateHolder;
                 // Kind 1 makes DeleteMessageAction take its delete branch, which runs only once
                 // the positive button is pressed.
                 DeleteMessageAction deleteAction = new DeleteMessageAction(emailDetailsSheet, 1);
@@ -48,8 +48,8 @@ public final class DeleteClickListener implements View.OnClickListener {
                         .setNegativeButton(R.string.cancel, new CancelClickListener(0)).show();
                 // Button ids -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE;
                 // they exist only after show(), which is why coloring follows it.
-                dialog.getButton(-1).setTextColor(ContextColors.getColor(AppServiceLocator.getActivity(), R.color.red));
-                dialog.getButton(-2).setTextColor(ContextColors.getColor(AppServiceLocator.getActivity(), R.color.black));
+                dialog.getButton(-1).setTextColor(ContextCompat.getColor(AppServiceLocator.getActivity(), R.color.red));
+                dialog.getButton(-2).setTextColor(ContextCompat.getColor(AppServiceLocator.getActivity(), R.color.black));
                 break;
         }
     }

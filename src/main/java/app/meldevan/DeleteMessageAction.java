@@ -1,5 +1,8 @@
 package app.meldevan;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -9,13 +12,13 @@ import android.widget.TextView;
 
 import com.elrato.R;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui2.WebViewBinding;
-import core.EmailState;
+import state.EmailState;
 import dialogs.AlertDialogBuilder;
-import functions.Function0;
-import scope.ThemeUtils;
-import tasks.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
+import ui.ThemeUtils;
+import coroutines.CoroutineLauncher;
 import views.SuspendHelper;
 
 /** Kind 0 inflates the message view binding, any other kind deletes the shown message. */
@@ -42,24 +45,24 @@ public final class DeleteMessageAction implements Function0 {
                 // i2 always holds the id being looked up, so if a lookup returns null the error
                 // names that exact missing view.
                 int i2 = R.id.btn_back;
-                ImageView imageView = (ImageView) SuspendHelper.findChildView(inflate, R.id.btn_back);
+                ImageView imageView = (ImageView) SuspendHelper.findChildViewById(inflate, R.id.btn_back);
                 if (imageView != null) {
                     i2 = R.id.btn_delete;
-                    ImageView imageView2 = (ImageView) SuspendHelper.findChildView(inflate, R.id.btn_delete);
+                    ImageView imageView2 = (ImageView) SuspendHelper.findChildViewById(inflate, R.id.btn_delete);
                     if (imageView2 != null) {
                         i2 = R.id.top_bar;
-                        if (((LinearLayout) SuspendHelper.findChildView(inflate, R.id.top_bar)) != null) {
+                        if (((LinearLayout) SuspendHelper.findChildViewById(inflate, R.id.top_bar)) != null) {
                             i2 = R.id.tv_address;
-                            TextView textView = (TextView) SuspendHelper.findChildView(inflate, R.id.tv_address);
+                            TextView textView = (TextView) SuspendHelper.findChildViewById(inflate, R.id.tv_address);
                             if (textView != null) {
                                 i2 = R.id.tv_name;
-                                TextView textView2 = (TextView) SuspendHelper.findChildView(inflate, R.id.tv_name);
+                                TextView textView2 = (TextView) SuspendHelper.findChildViewById(inflate, R.id.tv_name);
                                 if (textView2 != null) {
                                     i2 = R.id.tv_subject;
-                                    TextView textView3 = (TextView) SuspendHelper.findChildView(inflate, R.id.tv_subject);
+                                    TextView textView3 = (TextView) SuspendHelper.findChildViewById(inflate, R.id.tv_subject);
                                     if (textView3 != null) {
                                         i2 = R.id.web_view_body;
-                                        WebView webView = (WebView) SuspendHelper.findChildView(inflate, R.id.web_view_body);
+                                        WebView webView = (WebView) SuspendHelper.findChildViewById(inflate, R.id.web_view_body);
                                         if (webView != null) {
                                             return new WebViewBinding((RelativeLayout) inflate, imageView, imageView2, textView, textView2, textView3, webView);
                                         }
@@ -77,7 +80,7 @@ public final class DeleteMessageAction implements Function0 {
                 int i3 = EmailDetailsSheet.DEFAULT_FLAGS;
                 // The inbox refresh starts before the sheet is dismissed, using the sheet's
                 // lifecycle scope.
-                CoroutineLauncher.launch(ThemeUtils.getLifecycleScope(emailDetailsSheet), null, new RefreshInboxTask(2, null), 3);
+                BuildersKt.launch(ThemeUtils.lifecycleScope(emailDetailsSheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshInboxTask(2, null));
                 EmailState.clearState();
                 AlertDialogBuilder alertDialogBuilder = EmailState.alertBuilder;
                 if (alertDialogBuilder != null) {

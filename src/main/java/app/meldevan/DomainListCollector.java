@@ -2,7 +2,7 @@ package app.meldevan;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.r1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -17,20 +17,20 @@ import app.tempmail.IdleState;
 import app.tempmail.RequestSentState;
 import app.tempmail.SuccessState;
 import app.tempmail.TempMailApi;
-import api.UiState;
-import base.Unit;
-import core.EmailState;
-import coroutine.Continuation;
+import app.tempmail.State;
+import kotlin.Unit;
+import state.EmailState;
+import kotlin.coroutines.Continuation;
 import dialogs.AlertDialogBuilder;
 import domains.DomainsHelper;
-import flow.ValueCollector;
-import runtime.Preconditions;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the generator sheet's flows: kind 0 is the loading state, kind 1 the create-email
  * result and any other kind the list of available domains.
  */
-public final class DomainListCollector implements ValueCollector {
+public final class DomainListCollector implements FlowCollector<Object> {
 
     public final EmailGeneratorSheet owner;
     public final int kind;
@@ -41,7 +41,7 @@ public final class DomainListCollector implements ValueCollector {
     }
 
     /**
-     * Kinds 0 and 1 both forward a UiState to handleUiState, which tells them apart by kind; any
+     * Kinds 0 and 1 both forward a State to handleUiState, which tells them apart by kind; any
      * other kind expects a List of DomainsHelper, and a wrong cast throws ClassCastException.
      */
     @Override
@@ -51,10 +51,10 @@ public final class DomainListCollector implements ValueCollector {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                handleUiState((UiState) value);
+                handleUiState((State) value);
                 return unit;
             case 1:
-                handleUiState((UiState) value);
+                handleUiState((State) value);
                 return unit;
             default:
                 List list = (List) value;
@@ -78,7 +78,7 @@ public final class DomainListCollector implements ValueCollector {
                         // building, or any later one, never rebuilds or resets the user's checked
                         // chip.
                         emailGeneratorSheet.pendingRefresh = true;
-                        ChipGroup group = emailGeneratorSheet.getBinding().domainGroup;
+                        ChipGroup group = emailGeneratorSheet.getBinding().chipGroup;
                         // Clearing first keeps chips from being added twice if the group already
                         // held views.
                         group.removeAllViews();
@@ -99,14 +99,14 @@ public final class DomainListCollector implements ValueCollector {
                                 // the first chip, a, is preselected.
                                 chip.setChecked(index == 0);
                                 Context context = chip.getContext();
-                                Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 // The two colors are passed checked first, then unchecked: blue
                                 // when checked, light gray otherwise; the text below uses white on
                                 // black the same way.
-                                chip.setChipBackgroundColor(EmailGeneratorSheet.buildCheckedTint(context, Preconditions.listOf(new Integer[]{Integer.valueOf(R.color.blue), Integer.valueOf(R.color.lighter_gray)})));
+                                chip.setChipBackgroundColor(EmailGeneratorSheet.buildCheckedTint(context, kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.color.blue), Integer.valueOf(R.color.lighter_gray)})));
                                 Context context2 = chip.getContext();
-                                Preconditions.checkNotNullExpressionValue(context2, "getContext(...)");
-                                chip.setTextColor(EmailGeneratorSheet.buildCheckedTint(context2, Preconditions.listOf(new Integer[]{Integer.valueOf(R.color.white), Integer.valueOf(R.color.black)})));
+                                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                                chip.setTextColor(EmailGeneratorSheet.buildCheckedTint(context2, kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.color.white), Integer.valueOf(R.color.black)})));
                                 group.addView(chip);
                                 index = nextIndex;
                             } else throw new ArithmeticException("Index overflow has happened.");
@@ -120,7 +120,7 @@ public final class DomainListCollector implements ValueCollector {
     /**
      * Kind 0 only toggles the progress bar; any other kind reacts to the create-email result.
      */
-    public final Object handleUiState(UiState uiState) {
+    public final Object handleUiState(State uiState) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         EmailGeneratorSheet emailGeneratorSheet = this.owner;
@@ -129,7 +129,7 @@ public final class DomainListCollector implements ValueCollector {
                 int i = EmailGeneratorSheet.DEFAULT_STATE;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the bar shows only while a request is
                 // in flight.
-                emailGeneratorSheet.getBinding().progressBar.setVisibility(uiState instanceof RequestSentState ? 0 : 8);
+                emailGeneratorSheet.getBinding().progress.setVisibility(uiState instanceof RequestSentState ? 0 : 8);
                 return unit;
             default:
                 // IdleState is ignored, so the initial state emitted by the flow shows no message.
@@ -148,9 +148,9 @@ public final class DomainListCollector implements ValueCollector {
                         // 409 means the requested username already exists.
                         EmailState.showError(((ErrorState) uiState).statusCode == 409 ? R.string.username_taken : R.string.create_email_error);
                     } else {
-                        // Any UiState subtype not listed above is treated as impossible and
+                        // Any State subtype not listed above is treated as impossible and
                         // throws.
-                        throw new r1_2(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

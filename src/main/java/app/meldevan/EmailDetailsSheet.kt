@@ -13,22 +13,21 @@ import com.elrato.R
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import sheets.BaseBottomSheet
-import utils.StringUtils
 
 class EmailDetailsSheet : BaseBottomSheet() {
 
-    private val bindingHolder: Lazy<WebViewBinding> = lazy(DeleteMessageAction(this, 0))
+    private val bindingHolder: Lazy<WebViewBinding> = lazy { DeleteMessageAction(this, 0).invoke() as WebViewBinding }
 
     override fun onViewCreated(view: View) {
         // Set first and cleared in onDismiss, so it is true only while this sheet shows.
         EmailState.detailsOpen = true
 
         val sheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        sheetBehavior.H(3)
-        sheetBehavior.K = false
+        sheetBehavior.state = 3
+        sheetBehavior.isDraggable = false
 
         // A refresh runs only when the current email is not yet loaded.
-        if (!EmailState.current().loaded) {
+        if (!EmailState.current().seen) {
             ThemeUtils.lifecycleScope(this).launch { RefreshEmailsTask().run() }
         }
 
@@ -38,19 +37,19 @@ class EmailDetailsSheet : BaseBottomSheet() {
 
         val wb = bindingHolder.value
         // getString throws if name or address is missing from the stored JSON.
-        val json = JSONObject(EmailState.current().json)
+        val json = JSONObject(EmailState.current().sender)
         wb.subtitleText.text = json.getString("name")
         val titleHtml = json.getString("address")
         wb.titleText.text = titleHtml
 
         val subject = EmailState.current().subject
         // A blank subject falls back to the localized placeholder.
-        val detailText = if (!StringUtils.isBlank(subject)) subject else wb.root.context.getString(R.string.no_subject)
+        val detailText = if (!subject.isNullOrBlank()) subject else wb.root.context.getString(R.string.no_subject)
         wb.detailText.text = detailText
 
         val name = json.getString("name")
         // Without a name the address stands alone in bold; with one, the name line is revealed.
-        if (StringUtils.isBlank(name)) {
+        if (name.isNullOrBlank()) {
             wb.titleText.setTypeface(null, Typeface.BOLD)
         } else {
             wb.subtitleText.visibility = View.VISIBLE

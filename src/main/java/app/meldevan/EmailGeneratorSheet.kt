@@ -9,8 +9,7 @@ import app.providers.AppServiceLocator
 import app.tempmail.ApiRoute
 import app.tempmail.TempMailApi
 import app.ui2.FormBinding
-import arrays.IntArrays
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import state.EmailState
 import state.SyncState
 import ui.ThemeUtils
@@ -19,23 +18,25 @@ import com.elrato.R
 import kotlinx.coroutines.launch
 import layout.GlobalLayoutListener
 import sheets.BaseBottomSheet
-import utils.CollectionUtils
 
 class EmailGeneratorSheet : BaseBottomSheet() {
 
     /**
      * Filled from the input and read when the custom email button is tapped.
      */
+    @JvmField
     var customUsername: String? = null
+    @JvmField
     var customDomainId: Long = 0
+    @JvmField
     var pendingRefresh: Boolean = false
 
-    private val bindingHolder: Lazy<FormBinding> = lazy(SheetFactory(this, 0))
+    private val bindingHolder: Lazy<FormBinding> = lazy { SheetFactory(this, 0).invoke() as FormBinding }
 
     override fun onViewCreated(view: View) {
         val sheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        sheetBehavior.H(3)
-        sheetBehavior.K = false
+        sheetBehavior.state = 3
+        sheetBehavior.isDraggable = false
 
         // Register a listener that runs when the sheet's view hierarchy gets laid out.
         view.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(4, view))
@@ -95,13 +96,13 @@ class EmailGeneratorSheet : BaseBottomSheet() {
             // Colors pair with these states by index: the first is for checked, the second for
             // unchecked.
             val stateSet = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked))
-            val resolvedColors = ArrayList<Int>(CollectionUtils.size(colors))
+            val resolvedColors = ArrayList<Int>(colors.size)
             for (color in colors) {
                 // Each entry is resolved against the context, so the list may hold references
                 // rather than final colors.
-                resolvedColors.add(ColorResolver.resolve(context, color.toInt()))
+                resolvedColors.add(ContextCompat.getColor(context, color))
             }
-            return ColorStateList(stateSet, IntArrays.toIntArray(resolvedColors))
+            return ColorStateList(stateSet, resolvedColors.toIntArray())
         }
     }
 }

@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui2.SwitchEmailBinding
-import bindings.SwitchBindingFactory
+import app.dispatch.DialogBinder
+import app.providers.AppServiceLocator
 import state.EmailState
 import ui.ThemeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -17,12 +18,12 @@ class EmailSwitchSheet : BaseBottomSheet() {
     /**
      * The same lazy binding backs onCreateView and onViewCreated, so both see one view tree.
      */
-    private val bindingHolder: Lazy<SwitchEmailBinding> = lazy(SwitchBindingFactory(6, this))
+    private val bindingHolder: Lazy<SwitchEmailBinding> = lazy { DialogBinder(6, this).invoke() as SwitchEmailBinding }
 
     override fun onViewCreated(view: View) {
         val sheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        sheetBehavior.H(3)
-        sheetBehavior.K = false
+        sheetBehavior.state = 3
+        sheetBehavior.isDraggable = false
 
         // Removal of the email being switched starts as soon as the view exists, alongside the
         // count and delete work below.
@@ -31,7 +32,7 @@ class EmailSwitchSheet : BaseBottomSheet() {
         val b = bindingHolder.value
         // The title comes from the address chosen for switching, so it must be set before the
         // sheet opens.
-        b.titleText.setText(EmailState.emailToSwitch.displayName())
+        b.titleText.setText(AppServiceLocator.selectedEmail.getAddress())
         b.firstButton.setOnClickListener(SwitchClickListener(this, 0))
         b.secondButton.setOnClickListener(SwitchClickListener(this, 1))
         b.thirdButton.setOnClickListener(SwitchClickListener(this, 2))

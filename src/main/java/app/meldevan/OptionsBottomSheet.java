@@ -7,19 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import base.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui2.ButtonBinding;
-import bottomsheet.SheetFragment;
-import factory.BindingInitializer;
-import runtime.Preconditions;
+import app.dispatch.DialogBinder;
+import sheets.BaseBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OptionsBottomSheet extends SheetFragment {
+public final class OptionsBottomSheet extends BaseBottomSheet {
 
     /**
      * The binding is built lazily on first use, so onCreateView and onViewCreated share one
      * instance.
      */
-    public final LazyValue bindingLazy = new LazyValue(new BindingInitializer(4, this));
+    public final Lazy bindingLazy = LazyKt.lazy(new DialogBinder(4, this));
     public static final int STATE_IDLE = 0;
 
     @Override
@@ -32,8 +33,8 @@ public final class OptionsBottomSheet extends SheetFragment {
         super.onCreate(bundle);
         // Both the fragment flag and the existing dialog are made non-cancelable, since the dialog
         // may have been created before this runs.
-        this.cancelable = false;
-        Dialog dialog = this.dialogInstance;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Back presses and outside taps cannot close the sheet; only the button click handler
             // can.
@@ -43,15 +44,15 @@ public final class OptionsBottomSheet extends SheetFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout root = ((ButtonBinding) this.bindingLazy.getValue()).root;
-        Preconditions.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((ButtonBinding) this.bindingLazy.getValue()).button.setOnClickListener(new com.google.android.material.datepicker.l_2(7, this));
     }
 }

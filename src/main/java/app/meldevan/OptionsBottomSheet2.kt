@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.lifecycleScope
-import billing.PlanItem
+import app.dispatch.DialogBinder
+import billing.PlanProduct
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elrato.R
@@ -20,9 +21,10 @@ import app.tempmail.TempMailApi
 import viewmodel.AppViewModel
 
 class OptionsBottomSheet2 : BottomSheetDialogFragment() {
+    @JvmField
     var isPending = false
 
-    val binding by lazy { BottomSheetBinding.inflate(layoutInflater) }
+    val binding by lazy { DialogBinder(5, this).invoke() as BottomSheetBinding }
 
     override fun getTheme() = R.style.BottomSheetDialogTheme
 
@@ -41,22 +43,22 @@ class OptionsBottomSheet2 : BottomSheetDialogFragment() {
 
         b.closeButton.setOnClickListener { dismiss() }
 
-        b.firstButton.setOnClickListener(ButtonClickListener(DEFAULT_SELECTION))
-        b.secondButton.setOnClickListener(ButtonClickListener(DEFAULT_SELECTION + 1))
+        b.firstButton.setOnClickListener(ActionClickListener(DEFAULT_SELECTION))
+        b.secondButton.setOnClickListener(ActionClickListener(DEFAULT_SELECTION + 1))
 
         lifecycleScope.launch {
             // Each collector passes its own index so the sources stay distinct: 0 is restore, 1 is
             // acknowledge and 2 is the bookmarked free plan.
-            TempMailApi.observeRoute(ApiRoute.PURCHASE_RESTORE).collect(PurchaseCommand(this@OptionsBottomSheet2, 0))
+            TempMailApi.observeRoute(ApiRoute.PURCHASE_RESTORE).collect(PurchasesCollector(this@OptionsBottomSheet2, 0))
         }
 
         lifecycleScope.launch {
-            TempMailApi.observeRoute(ApiRoute.PURCHASE_ACKNOWLEDGE).collect(PurchaseCommand(this@OptionsBottomSheet2, 1))
+            TempMailApi.observeRoute(ApiRoute.PURCHASE_ACKNOWLEDGE).collect(PurchasesCollector(this@OptionsBottomSheet2, 1))
         }
 
         lifecycleScope.launch {
             delay(100)
-            AppViewModel.freePlanBookmarked.collect(PurchaseCommand(this@OptionsBottomSheet2, 2))
+            AppViewModel.freePlanBookmarked.collect(PurchasesCollector(this@OptionsBottomSheet2, 2))
         }
     }
 
@@ -67,7 +69,7 @@ class OptionsBottomSheet2 : BottomSheetDialogFragment() {
     companion object {
         const val DEFAULT_SELECTION = 0
 
-        fun bindPlanItem(sheet: OptionsBottomSheet2, offer: PlanItem, l: PlanItemBinding) {
+        fun bindPlanItem(sheet: OptionsBottomSheet2, offer: PlanProduct, l: PlanItemBinding) {
             var trialAccessible = false
             var price = ""
 
@@ -86,7 +88,7 @@ class OptionsBottomSheet2 : BottomSheetDialogFragment() {
                 trialText.visibility = if (trialAccessible) View.VISIBLE else View.GONE
 
                 root.visibility = View.VISIBLE
-                root.setOnClickListener(PlanClickListener(offer, sheet))
+                root.setOnClickListener(ProductSelectListener(offer, sheet))
             }
         }
 

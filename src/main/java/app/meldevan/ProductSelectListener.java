@@ -5,34 +5,34 @@ import android.view.View;
 import billing.PlanProduct;
 import app.ui2.PlanItemBinding;
 import core.ProductState;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSelectListener implements View.OnClickListener {
 
     public final PlanProduct product;
-    public final ConnectionHelper owner;
+    public final OptionsBottomSheet2 owner;
 
-    public ProductSelectListener(PlanProduct planProduct, ConnectionHelper connectionHelper) {
+    public ProductSelectListener(PlanProduct planProduct, OptionsBottomSheet2 connectionHelper) {
         this.product = planProduct;
         this.owner = connectionHelper;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = ConnectionHelper.TAG;
+        int i = OptionsBottomSheet2.DEFAULT_SELECTION;
         PlanProduct planProduct = this.product;
         // The chosen product is saved globally before the UI updates, so purchase actions use it.
         ProductState.selectedProduct = planProduct;
         String productId = planProduct.productId;
-        Preconditions.checkNotNullExpressionValue(productId, "getProductId(...)");
-        ConnectionHelper connectionHelper = this.owner;
+        Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
+        OptionsBottomSheet2 connectionHelper = this.owner;
         PlanItemBinding planItemBinding = connectionHelper.getBinding().monthly;
-        Preconditions.checkNotNullExpressionValue(planItemBinding, "btnMonthly");
+        Intrinsics.checkNotNullExpressionValue(planItemBinding, "btnMonthly");
         // Selection is decided only by exact productId match; an id other than "monthly" or
         // "yearly" deselects both rows.
-        ConnectionHelper.setPlanSelected(planItemBinding, Preconditions.areEqual(productId, "monthly"));
+        OptionsBottomSheet2.Companion.bindOption(planItemBinding, Intrinsics.areEqual(productId, "monthly"));
         PlanItemBinding planItemBinding2 = connectionHelper.getBinding().yearly;
-        Preconditions.checkNotNullExpressionValue(planItemBinding2, "btnYearly");
-        ConnectionHelper.setPlanSelected(planItemBinding2, Preconditions.areEqual(productId, "yearly"));
+        Intrinsics.checkNotNullExpressionValue(planItemBinding2, "btnYearly");
+        OptionsBottomSheet2.Companion.bindOption(planItemBinding2, Intrinsics.areEqual(productId, "yearly"));
     }
 }

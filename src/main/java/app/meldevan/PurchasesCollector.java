@@ -1,6 +1,6 @@
 package app.meldevan;
 
-import androidx.datastore.preferences.protobuf.r1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.elrato.R;
 
@@ -11,28 +11,27 @@ import app.tempmail.ErrorState;
 import app.tempmail.IdleState;
 import app.tempmail.RequestSentState;
 import app.tempmail.SuccessState;
-import api.UiState;
-import base.Unit;
+import app.tempmail.State;
+import kotlin.Unit;
 import billing.PlanProduct;
 import app.ui2.PlanItemBinding;
-import bottomsheet.SheetFragment;
-import core.EmailState;
+import state.EmailState;
 import core.ProductState;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import dialogs.AlertDialogBuilder;
-import flow.ValueCollector;
-import runtime.Preconditions;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the plans sheet's flows: kind 0 is the restore result, kind 1 the purchase result
  * and any other kind the list of available plans.
  */
-public final class PurchasesCollector implements ValueCollector {
+public final class PurchasesCollector implements FlowCollector<Object> {
 
-    public final ConnectionHelper owner;
+    public final OptionsBottomSheet2 owner;
     public final int kind;
 
-    public PurchasesCollector(ConnectionHelper connectionHelper, int i) {
+    public PurchasesCollector(OptionsBottomSheet2 connectionHelper, int i) {
         this.kind = i;
         this.owner = connectionHelper;
     }
@@ -40,24 +39,24 @@ public final class PurchasesCollector implements ValueCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
-        ConnectionHelper connectionHelper = this.owner;
+        OptionsBottomSheet2 connectionHelper = this.owner;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kind 0 handles restore results, kind 1 purchase results, and any other kind expects
             // a List of PlanProduct.
             case 0:
-                handlePurchaseEvent((UiState) value);
+                handlePurchaseEvent((State) value);
                 return unit;
             case 1:
-                handlePurchaseEvent((UiState) value);
+                handlePurchaseEvent((State) value);
                 return unit;
             default:
                 List list = (List) value;
                 if (list.isEmpty()) {
                     // An empty list triggers a product load; the list arrives in a later emission.
                     ProductState.loadProducts();
-                } else if (!connectionHelper.plansInitialized) {
-                    connectionHelper.plansInitialized = true;
+                } else if (!connectionHelper.isPending) {
+                    connectionHelper.isPending = true;
                     Iterable iterable = (Iterable) list;
                     Iterator iterator = iterable.iterator();
                     Object obj;
@@ -70,15 +69,15 @@ public final class PurchasesCollector implements ValueCollector {
                         }
                         obj = iterator.next();
                         PlanProduct planProduct = (PlanProduct) obj;
-                        if (Preconditions.areEqual(planProduct.productId, "monthly")) {
+                        if (Intrinsics.areEqual(planProduct.productId, "monthly")) {
                             break;
                         }
                     }
                     PlanProduct monthlyPlan = (PlanProduct) obj;
                     if (monthlyPlan != null) {
                         PlanItemBinding planItemBinding = connectionHelper.getBinding().monthly;
-                                    Preconditions.checkNotNullExpressionValue(planItemBinding, "btnMonthly");
-                        ConnectionHelper.bindPlan(connectionHelper, monthlyPlan, planItemBinding);
+                                    Intrinsics.checkNotNullExpressionValue(planItemBinding, "btnMonthly");
+                        OptionsBottomSheet2.Companion.bindPlanItem(connectionHelper, monthlyPlan, planItemBinding);
                     }
                     // The search runs over the list again, in the same way, to find the "yearly"
                     // plan.
@@ -90,19 +89,19 @@ public final class PurchasesCollector implements ValueCollector {
                         }
                         obj = iterator2.next();
                         PlanProduct planProduct2 = (PlanProduct) obj;
-                        if (Preconditions.areEqual(planProduct2.productId, "yearly")) {
+                        if (Intrinsics.areEqual(planProduct2.productId, "yearly")) {
                             break;
                         }
                     }
                     PlanProduct yearlyPlan = (PlanProduct) obj;
                     if (yearlyPlan != null) {
                         PlanItemBinding planItemBinding2 = connectionHelper.getBinding().yearly;
-                                    Preconditions.checkNotNullExpressionValue(planItemBinding2, "btnYearly");
-                        ConnectionHelper.bindPlan(connectionHelper, yearlyPlan, planItemBinding2);
+                                    Intrinsics.checkNotNullExpressionValue(planItemBinding2, "btnYearly");
+                        OptionsBottomSheet2.Companion.bindPlanItem(connectionHelper, yearlyPlan, planItemBinding2);
                     }
                     // Select the monthly plan by default.
                     PlanItemBinding planItemBinding3 = connectionHelper.getBinding().monthly;
-                    int i2 = planItemBinding3.lastViewId;
+                    int i2 = planItemBinding3.variant;
                     // The monthly row is clicked even when no monthly product was found, so its
                     // click listener runs regardless.
                     planItemBinding3.root.performClick();
@@ -111,10 +110,10 @@ public final class PurchasesCollector implements ValueCollector {
         }
     }
 
-    public final Object handlePurchaseEvent(UiState uiState) {
+    public final Object handlePurchaseEvent(State uiState) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        SheetFragment bottomSheet = this.owner;
+        OptionsBottomSheet2 bottomSheet = this.owner;
         switch (kind) {
             case 0:
                 // Idle and in-flight states show nothing; only final results give feedback.
@@ -130,8 +129,8 @@ public final class PurchasesCollector implements ValueCollector {
                     } else if (uiState instanceof ErrorState) {
                         EmailState.showError(R.string.something_wrong);
                     } else {
-                        // Any UiState subtype not listed above throws.
-                        throw new r1_2(0, 0);
+                        // Any State subtype not listed above throws.
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -146,7 +145,7 @@ public final class PurchasesCollector implements ValueCollector {
                     } else if (uiState instanceof ErrorState) {
                         EmailState.showError(R.string.something_wrong);
                     } else {
-                        throw new r1_2(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

@@ -14,11 +14,11 @@ class SheetClickListener(private val sheet: EmailGeneratorSheet, private val act
         when (action) {
             0 -> {
                 // Close button
-                sheet.dismissSheet()
+                sheet.dismiss()
             }
             1 -> {
                 // Check mark — close the sheet
-                sheet.dismissSheet()
+                sheet.dismiss()
             }
             2 -> {
                 // Random email button
@@ -35,7 +35,7 @@ class SheetClickListener(private val sheet: EmailGeneratorSheet, private val act
                     sheet.requestEmail(ApiRoute.EMAIL_CUSTOM)
                 } else {
                     // State is reset before the message is shown.
-                    EmailState.reset()
+                    EmailState.clearState()
                     EmailState.showMessage(R.string.error_username_length)
                 }
             }

@@ -1,8 +1,7 @@
 package app.meldevan
 
 import app.providers.AppServiceLocator
-import state.EmailState
-import storage.SuspendHelper
+import queries.SuspendRunner
 import dao.RemoveEmailAction
 
 class SwitchEmailTask {
@@ -11,7 +10,7 @@ class SwitchEmailTask {
         val viewModel = AppServiceLocator.getViewModel()
         // The address to switch must already be set, because its id is passed to the removal
         // action.
-        val address = EmailState.emailToSwitch
-        SuspendHelper.execute(viewModel.database, RemoveEmailAction(viewModel, address.id, 1))
+        val address = AppServiceLocator.selectedEmail
+        SuspendRunner.execute(viewModel.database, RemoveEmailAction(viewModel, address.id, 1))
     }
 }

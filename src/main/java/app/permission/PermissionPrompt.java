@@ -2,7 +2,7 @@ package app.permission;
 
 import com.onesignal.common.events.i_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Permission prompt whose subscribers are managed through the i_2 event contract.

@@ -2,27 +2,29 @@ package app.providers;
 
 import android.content.Context;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import controllers.EmailState;
+import state.EmailState;
 
 import app.tempmail.TempMailApi;
 import app.tempmail.ApiRoute;
 
 import com.elrato.ui.base.BaseActivity;
 
-import flow.ValueHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import repository.UserRepository;
+import dao.UserRepository;
 
 import model.ClientInfo;
 import model.EmailAccount;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppServiceLocator {
     public static boolean initialized;
@@ -33,12 +35,12 @@ public abstract class AppServiceLocator {
     /**
      * Each holder runs its provider once, on first getValue.
      */
-    public static final Lazy sessionProvider = new Lazy(new ServiceProvider(0));
-    public static final Lazy contextProvider = new Lazy(new ServiceProvider(1));
+    public static final Lazy sessionProvider = LazyKt.lazy(new ServiceProvider(0));
+    public static final Lazy contextProvider = LazyKt.lazy(new ServiceProvider(1));
 
-    public static final Lazy databaseProvider = new Lazy(new ServiceProvider(2));
+    public static final Lazy databaseProvider = LazyKt.lazy(new ServiceProvider(2));
 
-    public static final ValueHolder defaultSettings = new ValueHolder(EmptyList.INSTANCE);
+    public static final MutableStateFlow defaultSettings = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public static void requestMessagesRefresh() {
         // The request only goes out when nothing is busy, setup is done, a client exists and an
@@ -48,7 +50,7 @@ public abstract class AppServiceLocator {
             // The earlier check already rules out null, so this branch only runs if another thread
             // cleared selectedEmail in between.
             if (emailAccount == null) {
-                Preconditions.throwUninitialized("selectedEmail");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedEmail");
                 throw null;
             } else if (!emailAccount.expired) {
                 // An expired email never triggers a message fetch.
@@ -63,14 +65,14 @@ public abstract class AppServiceLocator {
             return activity;
         }
         // Throws rather than returning null; the throw after it only satisfies the compiler.
-        Preconditions.throwUninitialized("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 
     public static Context getContext() {
         Object value = contextProvider.getValue();
         // Fails at once if the provider produced null, rather than at a later cast.
-        Preconditions.checkNotNullValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Context) value;
     }
 
@@ -84,7 +86,7 @@ public abstract class AppServiceLocator {
         if (clientInfo != null) {
             return clientInfo;
         }
-        Preconditions.throwUninitialized("client");
+        Intrinsics.throwUninitializedPropertyAccessException("client");
         throw null;
     }
 
@@ -92,8 +94,8 @@ public abstract class AppServiceLocator {
         return client != null;
     }
 
-    public static o_2 getLifecycleOwner() {
-        return (o_2) sessionProvider.getValue();
+    public static LifecycleCoroutineScope getLifecycleOwner() {
+        return (LifecycleCoroutineScope) sessionProvider.getValue();
     }
 
     public static boolean isClientConnected() {

@@ -3,7 +3,7 @@ package app.providers;
 import android.content.Context;
 
 import controllers.ClientManager;
-import controllers.EmailState;
+import state.EmailState;
 
 import app.tempmail.ApiRoute;
 import app.tempmail.TempMailApi;
@@ -16,24 +16,25 @@ import email.MessageListAdapter;
 import app.meldevan.EmailDetailsSheet;
 import app.meldevan.EmailSwitchSheet;
 
-import screens.EmailListScreen;
-import screens.MainScreen;
-import screens.MessageListScreen;
+import app.sync.InboxFragment;
+import app.sync.MainFragment;
+import app.sync.MessageListFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import storage.DatabaseLock;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import helpers.ThemeUtils;
+import ui.ThemeUtils;
 
-import util.Preconditions;
+import com.android.volley.toolbox.Volley;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Each index produces the value of one lazily initialised holder.
-public final class ServiceProvider implements Producer {
+public final class ServiceProvider implements Function0 {
     public final int caseIndex;
 
     public ServiceProvider(int index) {
@@ -55,7 +56,7 @@ public final class ServiceProvider implements Producer {
                 return context;
             }
             case 2: {
-                DatabaseLock lock = AppDatabase.lock;
+                Object lock = AppDatabase.versionMigration;
                 Context context = AppServiceLocator.getContext();
                 AppDatabase appDatabase = AppDatabase.instance;
                 // The null check runs before taking the lock and is not repeated inside it, so two
@@ -63,15 +64,15 @@ public final class ServiceProvider implements Producer {
                 if (appDatabase == null) {
                     synchronized (lock) {
                         Context applicationContext = context.getApplicationContext();
-                        Preconditions.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // The instance is stored in a static field so later calls reuse the one
                         // database.
-                        appDatabase = (AppDatabase) Preconditions.databaseBuilder(applicationContext, AppDatabase.class, "app_database").build();
+                        appDatabase = (AppDatabase) androidx.room.Room.databaseBuilder(applicationContext, AppDatabase.class, "app_database").build();
                         AppDatabase.instance = appDatabase;
                     }
                 }
                 // The holder caches the repository rather than the database.
-                return appDatabase.userRepository();
+                return appDatabase.getClientDao();
             }
             case 3: {
                 ClientManager.start();
@@ -87,7 +88,7 @@ public final class ServiceProvider implements Producer {
             }
             case 6: {
                 // Throws if no activity has been set yet, like every case that calls getActivity.
-                return AppServiceLocator.getActivity().W.r();
+                return AppServiceLocator.getActivity().getSupportFragmentManager();
             }
             case 7: {
                 EmailSwitchSheet emailSwitchSheet = new EmailSwitchSheet();
@@ -101,16 +102,16 @@ public final class ServiceProvider implements Producer {
             }
             case 9: {
                 Context context = AppServiceLocator.getContext();
-                return ThemeUtils.fromContext(context);
+                return Volley.newRequestQueue(context);
             }
             case 10: {
-                return new MainScreen();
+                return new MainFragment();
             }
             case 11: {
-                return new MessageListScreen();
+                return new InboxFragment();
             }
             case 12: {
-                return new EmailListScreen();
+                return new MessageListFragment();
             }
             case 13: {
                 TempMailApi.sendRequest(ApiRoute.EMAIL_DELETE);
@@ -119,7 +120,7 @@ public final class ServiceProvider implements Producer {
             case 14: {
                 // Reading ID loads the screen class before the adapter is built; the value itself
                 // is unused.
-                int id = MessageListScreen.ID;
+                int id = InboxFragment.DEFAULT_MODE;
                 MessageListAdapter messageListAdapter = new MessageListAdapter();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Starts with an empty list so the adapter never holds null before the first load.
@@ -128,7 +129,7 @@ public final class ServiceProvider implements Producer {
             }
             // Any index above 14 falls through to here and builds an email list adapter.
             default: {
-                int id = EmailListScreen.ID;
+                int id = MessageListFragment.DEFAULT_MODE;
                 EmailListAdapter emailListAdapter = new EmailListAdapter();
                 emailListAdapter.emails = EmptyList.INSTANCE;
                 return emailListAdapter;

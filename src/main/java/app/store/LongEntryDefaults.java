@@ -11,7 +11,7 @@ public abstract class LongEntryDefaults {
         WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
         WireFormat.FieldType longType = WireFormat.FieldType.INT64;
         Long defaultValue = 0L;
-        defaultEntry = new MapEntryLite(stringType, longType, defaultValue);
+        defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", longType, defaultValue);
     }
 
     public static final MapEntryLite defaultEntry;

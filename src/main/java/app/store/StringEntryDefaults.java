@@ -9,7 +9,7 @@ import com.google.protobuf.WireFormat;
 public abstract class StringEntryDefaults {
     static {
         WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
-        defaultEntry = new MapEntryLite(stringType, stringType, "");
+        defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
     }
 
     public static final MapEntryLite defaultEntry;

@@ -2,10 +2,17 @@ package app.sync
 
 import androidx.room.RoomSQLiteQuery
 import app.providers.AppServiceLocator
+import coroutines.SuspendJob
+import kotlin.coroutines.Continuation
+import dao.QueryCallable
+import queries.SuspendRunner
 
 class ClientsLoader(
-    private val owner: SyncHost
-) {
+    private val owner: MainFragment,
+    continuation: Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() = load()
+
 
     suspend fun load() {
         AppServiceLocator.getViewModel().apply {
@@ -15,7 +22,7 @@ class ClientsLoader(
             // The query runs again whenever the "clients" table changes.
             val flow = SuspendRunner.createFlow(database, arrayOf("clients"),
                 QueryCallable(this, query, 0))
-            flow.collect(HostCollector(owner, 0))
+            flow.collect(ViewStateCollector(owner, 0))
         }
     }
 }

@@ -2,11 +2,18 @@ package app.sync
 
 import androidx.lifecycle.whenStarted
 import app.providers.AppServiceLocator
+import coroutines.SuspendJob
+import kotlin.coroutines.Continuation
+import dao.QueryCallable
+import queries.SuspendRunner
 import androidx.room.RoomSQLiteQuery
 
 class EmailsLifecycleCollector(
-    private val owner: EmailsHost
-) {
+    private val owner: MessageListFragment,
+    continuation: Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() = start()
+
 
     suspend fun start() {
         // Collection is suspended while the owner is below STARTED.

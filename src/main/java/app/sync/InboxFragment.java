@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.meldevan.ActionClickListener;
 import app.providers.ServiceProvider;
+import ui.ThemeUtils;
 import app.ui2.ListWithEmptyBinding;
 import email.MessageListAdapter;
-import md.g_2;
-import r7.g1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class InboxFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
@@ -23,37 +28,37 @@ public final class InboxFragment extends Fragment {
      * Each view field maps to a ViewBindingFactory type. Types 1 to 4 read from the binding held
      * in this field.
      */
-    public final g_2 binding = new g_2(new ViewBindingFactory(this, 0));
-    public final g_2 iconButton = new g_2(new ViewBindingFactory(this, 1));
-    public final g_2 progressBar = new g_2(new ViewBindingFactory(this, 2));
-    public final g_2 adapter = new g_2(new ServiceProvider(14));
-    public final g_2 emptyLayout = new g_2(new ViewBindingFactory(this, 3));
-    public final g_2 recyclerView = new g_2(new ViewBindingFactory(this, 4));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 0));
+    public final Lazy iconButton = LazyKt.lazy(new ViewBindingFactory(this, 1));
+    public final Lazy progressBar = LazyKt.lazy(new ViewBindingFactory(this, 2));
+    public final Lazy adapter = LazyKt.lazy(new ServiceProvider(14));
+    public final Lazy emptyLayout = LazyKt.lazy(new ViewBindingFactory(this, 3));
+    public final Lazy recyclerView = LazyKt.lazy(new ViewBindingFactory(this, 4));
 
     @Override
-    public final void G(View view) {
-        v8.b_2.o(view, "view");
-        RecyclerView recyclerView = (RecyclerView) this.recyclerView.a();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        RecyclerView recyclerView = (RecyclerView) this.recyclerView.getValue();
         recyclerView.getContext();
         // The argument 1 equals the vertical orientation constant.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.setAdapter((MessageListAdapter) this.adapter.a());
-        g1_2.u(c5.b_2.l(this), null, new PeriodicRefreshStarter(this, null), 3);
-        ((ImageView) this.iconButton.a()).setOnClickListener(new ActionClickListener(4));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter((MessageListAdapter) this.adapter.getValue());
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodicRefreshStarter(this, null));
+        ((ImageView) this.iconButton.getValue()).setOnClickListener(new ActionClickListener(4));
         getBinding().actionButton.setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
-        g1_2.u(c5.b_2.l(this), null, new MessagesCollector(this, null), 3);
-        g1_2.u(c5.b_2.l(this), null, new LifecycleCollector(this, null), 3);
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesCollector(this, null));
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector(this, null));
     }
 
     public final ListWithEmptyBinding getBinding() {
-        return (ListWithEmptyBinding) this.binding.a();
+        return (ListWithEmptyBinding) this.binding.getValue();
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        v8.b_2.o(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LinearLayout linearLayout = getBinding().root;
-        v8.b_2.n(linearLayout, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         return linearLayout;
     }
 }

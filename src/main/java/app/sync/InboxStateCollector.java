@@ -7,12 +7,14 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.MessagesCallable;
-import app.data.UserRepository;
-import app.model.EmailAccount;
+import dao.QueryCallable;
+import queries.SuspendRunner;
+import dao.UserRepository;
+import model.EmailAccount;
 import app.providers.AppServiceLocator;
 import app.tempmail.RequestSentState;
-import app.tempmail.RequestState;
+import app.tempmail.State;
+
 import com.elrato.R;
 import email.MessageListAdapter;
 import java.util.List;
@@ -20,14 +22,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
-import md.g_2;
-import x1.i0_2;
+import kotlin.Lazy;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Serves three flows by type: 0 takes a request state, 1 takes a message list, and any other value
  * takes the current email account (which may be null).
  */
-public final class InboxStateCollector implements FlowCollector {
+public final class InboxStateCollector implements FlowCollector<Object> {
     public final int type;
     public final InboxFragment fragment;
 
@@ -42,23 +44,23 @@ public final class InboxStateCollector implements FlowCollector {
         InboxFragment inboxFragment = this.fragment;
         switch (this.type) {
             case 0:
-                RequestState requestState = (RequestState) obj;
-                boolean areEqual = v8.b_2.g(requestState, RequestSentState.SENT);
-                g_2 lazy = inboxFragment.iconButton;
-                g_2 lazy2 = inboxFragment.progressBar;
+                State requestState = (State) obj;
+                boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(requestState, RequestSentState.INSTANCE);
+                Lazy lazy = inboxFragment.iconButton;
+                Lazy lazy2 = inboxFragment.progressBar;
                 // While the request is SENT, the progress bar replaces the refresh icon and the
                 // button is made unclickable, so it cannot be tapped again until a different state
                 // arrives.
                 if (areEqual) {
-                    ((ProgressBar) lazy2.a()).setVisibility(0);
-                    ((ImageView) lazy.a()).setVisibility(8);
+                    ((ProgressBar) lazy2.getValue()).setVisibility(0);
+                    ((ImageView) lazy.getValue()).setVisibility(8);
                     Button button = inboxFragment.getBinding().actionButton;
                     button.setText(R.string.refreshing);
                     button.setClickable(false);
                 } else {
                     int i = InboxFragment.DEFAULT_MODE;
-                    ((ImageView) lazy.a()).setVisibility(0);
-                    ((ProgressBar) lazy2.a()).setVisibility(8);
+                    ((ImageView) lazy.getValue()).setVisibility(0);
+                    ((ProgressBar) lazy2.getValue()).setVisibility(8);
                     Button button2 = inboxFragment.getBinding().actionButton;
                     button2.setText(R.string.refresh);
                     button2.setClickable(true);
@@ -67,30 +69,30 @@ public final class InboxStateCollector implements FlowCollector {
             case 1:
                 List list = (List) obj;
                 int i2 = InboxFragment.DEFAULT_MODE;
-                MessageListAdapter messageListAdapter = (MessageListAdapter) inboxFragment.adapter.a();
+                MessageListAdapter messageListAdapter = (MessageListAdapter) inboxFragment.adapter.getValue();
                 messageListAdapter.getClass();
-                v8.b_2.o(list, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "value");
                 // The adapter's list is replaced before the change is signalled, so the refresh
                 // sees the new messages.
                 messageListAdapter.messages = list;
-                messageListAdapter.a.b();
+                messageListAdapter.notifyDataSetChanged();
                 boolean isEmpty = list.isEmpty();
-                g_2 lazy3 = inboxFragment.emptyLayout;
-                g_2 lazy4 = inboxFragment.recyclerView;
+                Lazy lazy3 = inboxFragment.emptyLayout;
+                Lazy lazy4 = inboxFragment.recyclerView;
                 // The empty layout and the list are always toggled opposite to each other, so
                 // exactly one of them is visible.
                 if (isEmpty) {
-                    ((RecyclerView) lazy4.a()).setVisibility(8);
-                    ((LinearLayout) lazy3.a()).setVisibility(0);
+                    ((RecyclerView) lazy4.getValue()).setVisibility(8);
+                    ((LinearLayout) lazy3.getValue()).setVisibility(0);
                 } else {
-                    ((RecyclerView) lazy4.a()).setVisibility(0);
-                    ((LinearLayout) lazy3.a()).setVisibility(8);
+                    ((RecyclerView) lazy4.getValue()).setVisibility(0);
+                    ((LinearLayout) lazy3.getValue()).setVisibility(8);
                 }
                 return unit;
             default:
                 EmailAccount emailAccount = (EmailAccount) obj;
                 if (emailAccount != null) {
-                    boolean loading = emailAccount.loading;
+                    boolean loading = emailAccount.expired;
                     int i3 = 8;
                     // The loading view shows (0) only while the account is loading, and is GONE
                     // (8) otherwise.
@@ -101,12 +103,12 @@ public final class InboxStateCollector implements FlowCollector {
                     userRepository.getClass();
                     // Messages for this account, newest id first. The single ? placeholder is
                     // bound to the account id on the next line.
-                    i0_2 query = i0_2.e("SELECT * FROM messages WHERE emailId = ? ORDER BY id DESC", 1);
-                    query.s(1, emailAccount.id);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE emailId = ? ORDER BY id DESC", 1);
+                    query.bindLong(1, emailAccount.id);
                     // Query results go to a type 1 collector of the same fragment, which updates
                     // the list. COROUTINE_SUSPENDED must be returned unchanged so the caller can
                     // resume this emit later.
-                    Object collect = u6.b_2.b(userRepository.database, new String[]{"messages"}, new MessagesCallable(userRepository, query, 6)).collect(new InboxStateCollector(inboxFragment, 1), continuation);
+                    Object collect = SuspendRunner.createFlow(userRepository.database, new String[]{"messages"}, new QueryCallable(userRepository, query, 6)).collect(new InboxStateCollector(inboxFragment, 1), continuation);
                     if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collect;
                     }

@@ -2,14 +2,19 @@ package app.sync
 
 import androidx.lifecycle.whenStarted
 import app.providers.AppServiceLocator
+import coroutines.SuspendJob
+import kotlin.coroutines.Continuation
 
 class LifecycleCollector(
-    private val owner: SyncService
-) {
+    private val owner: InboxFragment,
+    continuation: Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() = start()
+
 
     suspend fun start() {
         // whenStarted suspends the block while the owner is below STARTED and resumes it once
         // STARTED again.
-        owner.whenStarted { AppServiceLocator.getViewModel().observeAll().collect(ServiceCollector(owner,2)) }
+        owner.whenStarted { AppServiceLocator.getViewModel().observeAll().collect(InboxStateCollector(owner, 2)) }
     }
 }

@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,41 +14,43 @@ import app.dispatch.DialogBinder;
 import app.meldevan.ActionClickListener;
 import app.providers.AppServiceLocator;
 import app.startup.InitialSync;
-import app.startup.SyncState;
+import state.SyncState;
+import ui.ThemeUtils;
 import app.ui2.ActionsBinding;
-import md.g_2;
-import r7.g1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MainFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
-    public final g_2 binding = new g_2(new DialogBinder(7, this));
+    public final Lazy binding = LazyKt.lazy(new DialogBinder(7, this));
 
     @Override
-    public final void G(View view) {
-        v8.b_2.o(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The initial sync starts only if it has not already started and no client is connected.
         if (!SyncState.started && !AppServiceLocator.isClientConnected()) {
-            g1_2.u(AppServiceLocator.getLifecycleOwner(), null, new InitialSync(2, null), 3);
+            BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialSync(2, null));
         }
         // These listeners and the views in ViewStateCollector come from the same binding field
         // that x returns the root of.
         ActionsBinding binding = getBinding();
         binding.secondButton.setOnClickListener(new ActionClickListener(3));
         binding.thirdButton.setOnClickListener(new com.google.android.material.datepicker.l_2(9, this));
-        g1_2.u(c5.b_2.l(this), null, new PreferencesCollector(this, null), 3);
-        g1_2.u(c5.b_2.l(this), null, new ClientsLoader(this, null), 3);
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferencesCollector(this, null));
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientsLoader(this, null));
     }
 
     public final ActionsBinding getBinding() {
-        return (ActionsBinding) this.binding.a();
+        return (ActionsBinding) this.binding.getValue();
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        v8.b_2.o(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // x hands back the binding's root, so G works on views inside the returned layout.
         LinearLayout linearLayout = getBinding().root;
-        v8.b_2.n(linearLayout, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         return linearLayout;
     }
 }

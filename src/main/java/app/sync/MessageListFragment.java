@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.DialogBinder;
 import app.meldevan.ActionClickListener;
 import app.providers.ServiceProvider;
+import ui.ThemeUtils;
 import app.ui2.RecyclerBinding;
 import email.EmailListAdapter;
-import md.g_2;
-import r7.g1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Both G and x take their views from the binding field, so the list set up in G lies inside the
@@ -23,27 +28,27 @@ import r7.g1_2;
  */
 public final class MessageListFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
-    public final g_2 binding = new g_2(new DialogBinder(8, this));
-    public final g_2 adapter = new g_2(new ServiceProvider(15));
+    public final Lazy binding = LazyKt.lazy(new DialogBinder(8, this));
+    public final Lazy adapter = LazyKt.lazy(new ServiceProvider(15));
 
     @Override
-    public final void G(View view) {
-        v8.b_2.o(view, "view");
-        RecyclerView recyclerView = ((RecyclerBinding) this.binding.a()).list;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        RecyclerView recyclerView = ((RecyclerBinding) this.binding.getValue()).list;
         recyclerView.getContext();
         // The argument 1 equals the vertical orientation constant.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.setAdapter((EmailListAdapter) this.adapter.a());
-        ((RecyclerBinding) this.binding.a()).icon.setOnClickListener(new ActionClickListener(5));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter((EmailListAdapter) this.adapter.getValue());
+        ((RecyclerBinding) this.binding.getValue()).icon.setOnClickListener(new ActionClickListener(5));
         // Emails are collected only after the adapter has been attached.
-        g1_2.u(c5.b_2.l(this), null, new EmailsLifecycleCollector(this, null), 3);
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailsLifecycleCollector(this, null));
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        v8.b_2.o(layoutInflater, "inflater");
-        LinearLayout linearLayout = ((RecyclerBinding) this.binding.a()).root;
-        v8.b_2.n(linearLayout, "getRoot(...)");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        LinearLayout linearLayout = ((RecyclerBinding) this.binding.getValue()).root;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         return linearLayout;
     }
 }

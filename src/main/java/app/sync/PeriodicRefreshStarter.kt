@@ -2,12 +2,17 @@ package app.sync
 
 import androidx.lifecycle.whenStarted
 import app.providers.AppServiceLocator
+import coroutines.SuspendJob
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 class PeriodicRefreshStarter(
-    private val owner: SyncService
-) {
+    private val owner: InboxFragment,
+    continuation: Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() = start()
+
 
     suspend fun start() {
         owner.whenStarted {

@@ -1,5 +1,6 @@
 package app.sync;
 
+import state.StateBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -34,28 +35,28 @@ public final class ViewBindingFactory implements Function0 {
                 int i2 = InboxFragment.DEFAULT_MODE;
                 // The layout is inflated with no parent and is not attached, so its root can be
                 // returned as the fragment's view.
-                View view = inboxFragment.k().inflate(R.layout.fragment_inbox, null, false);
+                View view = inboxFragment.getLayoutInflater().inflate(R.layout.fragment_inbox, null, false);
                 // Track the view being looked up so a missing one can be reported by name
                 int missingId = R.id.btn_refresh;
                 // Views are checked in a fixed order. The first null result ends the chain, and
                 // missingId is left naming that view.
-                Button button = (Button) se.b_2.j(view, R.id.btn_refresh);
+                Button button = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_refresh);
                 if (button != null) {
                     missingId = R.id.empty_inbox_layout;
-                    LinearLayout layout = (LinearLayout) se.b_2.j(view, R.id.empty_inbox_layout);
+                    LinearLayout layout = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.empty_inbox_layout);
                     if (layout != null) {
                         missingId = R.id.expiryPrompt;
-                        View promptView = se.b_2.j(view, R.id.expiryPrompt);
+                        View promptView = views.SuspendHelper.findChildViewById(view, R.id.expiryPrompt);
                         if (promptView != null) {
-                            n4.a_2 prompt = new n4.a_2(26, (LinearLayout) promptView);
+                            StateBinding prompt = new StateBinding(26, (LinearLayout) promptView);
                             missingId = R.id.icon_refresh;
-                            ImageView refreshIcon = (ImageView) se.b_2.j(view, R.id.icon_refresh);
+                            ImageView refreshIcon = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.icon_refresh);
                             if (refreshIcon != null) {
                                 missingId = R.id.progressCircle;
-                                ProgressBar bar = (ProgressBar) se.b_2.j(view, R.id.progressCircle);
+                                ProgressBar bar = (ProgressBar) views.SuspendHelper.findChildViewById(view, R.id.progressCircle);
                                 if (bar != null) {
                                     missingId = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) se.b_2.j(view, R.id.recyclerView);
+                                    RecyclerView recyclerView = (RecyclerView) views.SuspendHelper.findChildViewById(view, R.id.recyclerView);
                                     if (recyclerView != null) {
                                         // A binding is returned only when all six lookups produced
                                         // a view.

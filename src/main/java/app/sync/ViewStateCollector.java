@@ -2,8 +2,8 @@ package app.sync;
 
 import android.widget.LinearLayout;
 
-import app.model.ClientInfo;
-import app.model.EmailAccount;
+import model.ClientInfo;
+import model.EmailAccount;
 import app.ui2.ActionsBinding;
 import email.EmailClickListener;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One collector class serves two flows. The type value picks the branch: 0 expects a ClientInfo,
  * and any other value expects an EmailAccount.
  */
-public final class ViewStateCollector implements FlowCollector {
+public final class ViewStateCollector implements FlowCollector<Object> {
     public final int type;
     public final MainFragment fragment;
 
@@ -33,7 +33,7 @@ public final class ViewStateCollector implements FlowCollector {
                 int i = MainFragment.DEFAULT_MODE;
                 // 0 is VISIBLE and 8 is GONE. The third button shows only when the client info is
                 // null or its count is zero.
-                mainFragment.getBinding().thirdButton.setVisibility(clientInfo2 == null || clientInfo2.clientCount == 0 ? 0 : 8);
+                mainFragment.getBinding().thirdButton.setVisibility(clientInfo2 == null || clientInfo2.clientType == 0 ? 0 : 8);
                 return unit;
             default:
                 EmailAccount emailAccount = (EmailAccount) obj;
@@ -43,9 +43,9 @@ public final class ViewStateCollector implements FlowCollector {
                     ActionsBinding binding = mainFragment.getBinding();
                     LinearLayout linearLayout = (LinearLayout) binding.loadingState.F;
                     int i3 = 8;
-                    int visibility = emailAccount.loading ? 0 : i3;
+                    int visibility = emailAccount.expired ? 0 : i3;
                     linearLayout.setVisibility(visibility);
-                    binding.statusText.setText(emailAccount.getDisplayName());
+                    binding.statusText.setText(emailAccount.getAddress());
                     binding.firstButton.setOnClickListener(new EmailClickListener(emailAccount, 1));
                 }
                 return unit;

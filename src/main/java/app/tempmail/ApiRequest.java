@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * JSON request.
  */
-public final class ApiRequest extends requests.JsonObjectRequest {
+public final class ApiRequest extends com.android.volley.toolbox.JsonObjectRequest {
 
     public ApiRequest(String url, JSONObject data, ConnectionKey listener, ConnectionKey errorListener) {
         super(url, data, listener, errorListener);

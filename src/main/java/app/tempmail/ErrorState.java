@@ -1,6 +1,6 @@
 package app.tempmail;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state with the status code and the error message.
@@ -18,7 +18,7 @@ public final class ErrorState extends State {
         if (statusCode != other.statusCode) {
             return false;
         }
-        if (!Preconditions.equal(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return true;

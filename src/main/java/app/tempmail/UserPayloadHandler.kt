@@ -1,20 +1,19 @@
 package app.tempmail
 
-import app.actions.MarkMessageAction
-import app.actions.RemoveEmailAction
+import dao.MarkMessageAction
+import dao.RemoveEmailAction
 import app.actions.RemoveMessagesAction
 import app.actions.SetClientTypeAction
 import app.actions.SetEmailAction
-import app.concurrent.SuspendRunner
-import app.coroutines.SuspendHelper
+import queries.SuspendRunner
 import app.providers.AppServiceLocator
-import app.domains.DomainsHelper
-import app.model.Message
+import domains.DomainsHelper
+import model.Message
 import app.parsing.ClientParser
 import app.parsing.EmailParser
 import app.push.AppContext
-import app.sync.SyncState
-import app.sync.UpdateDispatcher
+import state.SyncState
+import updates.UpdateDispatcher
 import app.tasks.EmailLoginTask
 import com.onesignal.internal.OneSignalImp
 import org.json.JSONObject
@@ -56,14 +55,14 @@ internal class UserPayloadHandler(
             // Handle single email update.
             payload.optJSONObject("email")?.let {
                 val email = EmailParser.parseEmail(it)
-                val vm = AppServiceLocator.viewModel
-                SuspendHelper.runOn(vm.dispatcher, SetEmailAction(vm, email))
+                val vm = AppServiceLocator.getViewModel()
+                SuspendRunner.execute(vm.database, SetEmailAction(vm, email))
 
                 // Clear sync flag as email data has been processed.
                 SyncState.syncing = false
                 // The refresh only runs once a client is known; a payload with an email but no
                 // client just clears the flag.
-                if (AppServiceLocator.hasClient) {
+                if (AppServiceLocator.hasClient()) {
                     SyncState.refresh()
                 }
             }
@@ -75,8 +74,8 @@ internal class UserPayloadHandler(
                 // both "email" and "client" ends with syncing true.
                 SyncState.syncing = true
                 val client = ClientParser.parseClient(it)
-                val vm = AppServiceLocator.viewModel
-                SuspendRunner.runOn(vm.dispatcher, EmailLoginTask(vm, client, 7))
+                val vm = AppServiceLocator.getViewModel()
+                SuspendRunner.execute(vm.database, EmailLoginTask(vm, client, 7))
 
                 // Identify the user in the notification system.
                 (AppContext.instance.get() as OneSignalImp).login(client.uuid)
@@ -91,8 +90,8 @@ internal class UserPayloadHandler(
                 // Skips the action when the type already matches, so a repeated client_type does
                 // not dispatch again.
                 if (AppServiceLocator.client.clientType != type) {
-                    val vm = AppServiceLocator.viewModel
-                    SuspendRunner.runOn(vm.dispatcher, SetClientTypeAction(vm, type))
+                    val vm = AppServiceLocator.getViewModel()
+                    SuspendRunner.execute(vm.database, SetClientTypeAction(vm, type))
                 }
             }
 
@@ -101,8 +100,8 @@ internal class UserPayloadHandler(
                 // Reads each entry as a long with getLong, so a non-numeric id throws and ends up
                 // in the catch as error code 1000.
                 val ids = MutableList(it.length()) { i -> it.getLong(i) }
-                val vm = AppServiceLocator.viewModel
-                SuspendRunner.runOn(vm.dispatcher, RemoveMessagesAction(vm, ids, 1))
+                val vm = AppServiceLocator.getViewModel()
+                SuspendRunner.execute(vm.database, RemoveMessagesAction(vm, ids, 1))
             }
 
             // Handle deletion of an entire email address.
@@ -110,30 +109,30 @@ internal class UserPayloadHandler(
             // optLong falls back to -1 when the key is missing, which leaves -1 itself unusable as
             // a real email id.
             if (deletedId != -1L) {
-                val vm = AppServiceLocator.viewModel
-                SuspendHelper.runOn(vm.dispatcher, RemoveEmailAction(vm, deletedId, 0))
+                val vm = AppServiceLocator.getViewModel()
+                SuspendRunner.execute(vm.database, RemoveEmailAction(vm, deletedId, 0))
             }
 
             // Process incoming or updated messages.
             payload.optJSONArray("messages")?.let {
                 val messages = Message.parseList(it)
-                val vm = AppServiceLocator.viewModel
+                val vm = AppServiceLocator.getViewModel()
 
                 // Runs before the highest-id message is chosen below, so those two actions reach
                 // the dispatcher in this order.
-                SuspendRunner.runOn(vm.dispatcher, RemoveMessagesAction(vm, messages, 0))
+                SuspendRunner.execute(vm.database, RemoveMessagesAction(vm, messages, 0))
                 // Pass the message with the highest id on to the view model.
                 messages.maxByOrNull { m -> m.id }?.let { m ->
-                    val vm2 = AppServiceLocator.viewModel
+                    val vm2 = AppServiceLocator.getViewModel()
                     // maxByOrNull yields null on an empty list, so an empty "messages" array
                     // produces no MarkMessageAction.
-                    SuspendRunner.runOn(vm2.dispatcher, MarkMessageAction(0, m.id, vm2))
+                    SuspendRunner.execute(vm2.database, MarkMessageAction(0, m.id, vm2))
                 }
             }
 
             // Update available domains from the remote source.
             payload.optJSONArray("domains")?.let {
-                AppServiceLocator.settings.setDomains(DomainsHelper.parser.parse(it))
+                AppServiceLocator.defaultSettings.value = DomainsHelper.parser.parse(it)
             }
 
             // Dispatch the update type given in the payload.

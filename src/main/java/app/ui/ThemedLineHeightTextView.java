@@ -5,18 +5,18 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import themes.ThemeUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 import com.elrato.R;
 
 import styles.Styleables;
 
-import widgets.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * One view whose text appearances can also set a line height, when the theme enables it.
  */
-public final class ThemedLineHeightTextView extends CompatTextView {
+public final class ThemedLineHeightTextView extends AppCompatTextView {
   public ThemedLineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
   }
@@ -25,7 +25,7 @@ public final class ThemedLineHeightTextView extends CompatTextView {
     super.setTextAppearance(context, resid);
     // The line height from the appearance is applied only when the theme flag allows it. A theme
     // that does not set the flag counts as enabled.
-    if (ThemeUtils.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+    if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
       TypedArray textAppearance =
           context.getTheme().obtainStyledAttributes(resid, Styleables.textAppearance);
       // Styleable indices 1 and 2 are tried in that order, and the first one that yields a

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.elrato.R;
 
-import helpers.SuspendHelper;
+import views.SuspendHelper;
 
 /**
  * Binding for a plan list item; variant records which layout variant produced it.

@@ -1,7 +1,7 @@
 package app.work;
 
-import coroutines.Continuation;
-import notifications.NotificationModel;
+import kotlin.coroutines.Continuation;
+import app.notifications.NotificationModel;
 
 public interface TaskProcessor {
     Object process(Continuation continuation);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationFilter {
     /**

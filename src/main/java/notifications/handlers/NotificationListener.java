@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.json.JSONArray;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import payload.NotificationPayload;
 

@@ -2,7 +2,7 @@ package taldezo.data;
 
 import com.onesignal.inAppMessages.internal.InAppMessage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface InAppMessageStore {
     /**

@@ -2,13 +2,12 @@ package com.elrato.database;
 
 import dao.UserRepository;
 
-import persistence.DatabaseBase;
+import androidx.room.RoomDatabase;
 
-import shared.CompanionObject;
 
-public abstract class AppDatabase extends DatabaseBase {
+public abstract class AppDatabase extends RoomDatabase {
 
-    public static final CompanionObject versionMigration = new CompanionObject(27, 0);
+    public static final Object versionMigration = new Object();
     /**
      * Volatile so that a write from one thread is visible to readers on other threads.
      */

@@ -2,7 +2,7 @@ package com.elrato.database;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import dao.UserRepository;
 
@@ -15,14 +15,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.DatabaseConfig;
-import persistence.SchemaOpenCallback;
-import persistence.TableTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import schema.SchemaCallbacks;
 
-import support.HelperConfiguration;
-import support.OpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -30,33 +30,33 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile UserRepository clientDao;
 
     @Override
-    public final TableTracker createTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Change tracking covers exactly the clients, emails and messages tables.
-        return new TableTracker(this, hashMap, hashMap2, "clients", "emails", "messages");
+        return new InvalidationTracker(this, hashMap, hashMap2, "clients", "emails", "messages");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
-        SchemaOpenCallback delegate = new SchemaOpenCallback(configuration, new SchemaCallbacks(this, 1, 1), "80e38483e01b9568d6a27b2c3eb9134a", "d30db210e825986fac514c84a40a8380");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper delegate = new RoomOpenHelper(configuration, new SchemaCallbacks(this, 1, 1), "80e38483e01b9568d6a27b2c3eb9134a", "d30db210e825986fac514c84a40a8380");
         Context context = configuration.context;
-        Preconditions.checkNotNull(context, "context");
-        return configuration.helperFactory.create(new HelperConfiguration(context, configuration.name, delegate, false, false));
+        Intrinsics.checkNotNull(context, "context");
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, delegate, false, false));
     }
 
     @Override
-    public final List createMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     @Override
-    public final Set requiredMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map requiredConverters() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // The DAO is registered with an empty list, so it needs no type converters.
         hashMap.put(UserRepository.class, Collections.emptyList());
@@ -80,5 +80,19 @@ public final class AppDatabase_Impl extends AppDatabase {
             clientDao = this.clientDao;
         }
         return clientDao;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM messages");
+        db.execSQL("DELETE FROM emails");
+        db.execSQL("DELETE FROM clients");
+    }
+
+    /** Called by the schema once the database is open, as Room's generated code does. */
+    public final void opened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

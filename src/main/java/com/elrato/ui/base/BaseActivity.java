@@ -1,12 +1,16 @@
 package com.elrato.ui.base;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import activitybase.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.tabs.TabLayoutMediator;
 import activitybase.CompatContextListener;
 import activitybase.CompatStateProvider;
 
@@ -20,33 +24,30 @@ import appupdate.UpdateService;
 import app.ui2.FooterBinding;
 import app.ui2.TabsLayoutBinding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 import com.onesignal.internal.c_2;
 
 import connection.ServiceConnector;
 
-import coroutines.CoroutineLauncher;
 
 import errors.InternalAppUpdateException;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.ListenerAdapter;
 
 import navigation.BackPressHandler;
 
-import observers.DataObserver;
 
 import email.MailboxViewModel;
 
 import push.PushSdk;
 
-import scopes.ThemeUtils;
+import ui.ThemeUtils;
 
 import screens.BackgroundJob;
 import screens.EventCollectJob;
@@ -60,10 +61,6 @@ import app.providers.AppServiceLocator;
 
 import support.PlayLogger;
 
-import tabs.PagerTabListener;
-import tabs.PagerTabSelectedListener;
-import tabs.TabLayoutPageCallback;
-import tabs.TabMediator;
 
 import tasks.Task;
 import tasks.TaskCompletion;
@@ -75,36 +72,36 @@ import updates.InstallStateListener;
 import updates.UpdateDispatcher;
 import updates.UpdateInfoListener;
 
-public final class BaseActivity extends CompatActivity {
+public final class BaseActivity extends AppCompatActivity {
 
     public static final int VERSION = 0;
     public final BackPressHandler backPressedCallback;
     public ScreenState screenState;
-    public final LazyValue binding;
-    public final LazyValue headerBinding;
-    public final LazyValue auxiliaryView;
-    public final LazyValue secondaryView;
-    public final LazyValue tabLayout;
-    public final LazyValue viewPager;
+    public final Lazy binding;
+    public final Lazy headerBinding;
+    public final Lazy auxiliaryView;
+    public final Lazy secondaryView;
+    public final Lazy tabLayout;
+    public final Lazy viewPager;
 
     public BaseActivity() {
         // Registers a saved-state provider under the "androidx:appcompat" key while the activity
         // is being constructed.
-        I.b.b("androidx:appcompat", new CompatStateProvider(this));
-        l(new CompatContextListener(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new CompatStateProvider(this));
+        addOnContextAvailableListener(new CompatContextListener(this));
         this.backPressedCallback = new BackPressHandler(this);
         // Each view is built only on its first getValue(), so none of these is resolved during
         // construction.
-        this.binding = new LazyValue(new LazyViewFactory(this, 0));
-        this.headerBinding = new LazyValue(new LazyViewFactory(this, 1));
-        this.auxiliaryView = new LazyValue(new LazyViewFactory(this, 2));
-        this.secondaryView = new LazyValue(new LazyViewFactory(this, 3));
-        this.tabLayout = new LazyValue(new LazyViewFactory(this, 4));
-        this.viewPager = new LazyValue(new LazyViewFactory(this, 5));
+        this.binding = LazyKt.lazy(new LazyViewFactory(this, 0));
+        this.headerBinding = LazyKt.lazy(new LazyViewFactory(this, 1));
+        this.auxiliaryView = LazyKt.lazy(new LazyViewFactory(this, 2));
+        this.secondaryView = LazyKt.lazy(new LazyViewFactory(this, 3));
+        this.tabLayout = LazyKt.lazy(new LazyViewFactory(this, 4));
+        this.viewPager = LazyKt.lazy(new LazyViewFactory(this, 5));
     }
 
     public final void requestAppUpdate() {
-        CoroutineLauncher.launch(ThemeUtils.lifecycleScope(this), null, new UpdateCheckJob(this, null), 3);
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(this, null));
     }
 
     @Override
@@ -112,7 +109,7 @@ public final class BaseActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         // This first read of binding builds it, and its root becomes the content view.
         setContentView(((TabsLayoutBinding) this.binding.getValue()).root);
-        p().addCallback(this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this.backPressedCallback);
         // Must be set before getContext() below, which reads from the same locator.
         AppServiceLocator.activity = this;
         Context context = AppServiceLocator.getContext();
@@ -157,48 +154,19 @@ public final class BaseActivity extends CompatActivity {
         viewPager2.setAdapter(pagerAdapter);
         // Opens on page 1 without animation. Swiping is disabled, so pages change only from code
         // or tab selection.
-        viewPager2.b(1, false);
+        viewPager2.setCurrentItem(1, false);
         viewPager2.setUserInputEnabled(false);
         TabLayout tabLayout = (TabLayout) this.tabLayout.getValue();
         ViewPager2 viewPager23 = (ViewPager2) this.viewPager.getValue();
-        Preconditions.checkNotNull(tabLayout, "tabLayout");
-        Preconditions.checkNotNull(viewPager23, "viewPager");
-        PagerTabListener onPageChangeCallback = new PagerTabListener(viewPager23);
-        ArrayList mOnPageChangeListeners = tabLayout.s0;
-        // The contains() check keeps the same listener from being added twice on repeated setup.
-        if (!mOnPageChangeListeners.contains(onPageChangeCallback)) {
-            mOnPageChangeListeners.add(onPageChangeCallback);
-        }
-        TabMediator mediator = new TabMediator(tabLayout, viewPager23, new MultiTypeAdapter(20));
-        // The mediator may be attached only once, and only after the pager has an adapter. That
-        // adapter is set above, so this order must be kept.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.adapter = viewPager23.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        TabLayoutPageCallback onPageChangeCallback2 = new TabLayoutPageCallback(tabLayout);
-        ((List) viewPager23.G.b).add(onPageChangeCallback2);
-        PagerTabSelectedListener onTabSelectedListener = new PagerTabSelectedListener(viewPager23, true);
-        ArrayList tabLayoutOnTabSelectedListeners = tabLayout.s0;
-        if (!tabLayoutOnTabSelectedListeners.contains(onTabSelectedListener)) {
-            tabLayoutOnTabSelectedListeners.add(onTabSelectedListener);
-        }
-        DataObserver adapterDataObserver = new DataObserver(2, mediator);
-        // Lets the mediator react when the adapter's data changes.
-        mediator.adapter.a.registerObserver(adapterDataObserver);
-        mediator.populateTabs();
-        // Moves the tab indicator to the pager's current item (page 1, set above) with zero
-        // offset.
-        tabLayout.i(viewPager23.getCurrentItem(), 0f, true, true, true);
+        Intrinsics.checkNotNull(tabLayout, "tabLayout");
+        Intrinsics.checkNotNull(viewPager23, "viewPager");
+        new TabLayoutMediator(tabLayout, viewPager23, new MultiTypeAdapter(20)).attach();
         ((FooterBinding) this.headerBinding.getValue()).button.setOnClickListener(new com.google.android.material.datepicker.l_2(5, this));
-        CoroutineLauncher.launch(ThemeUtils.lifecycleScope(this), null, new StateCollectJob(this, null), 3);
-        CoroutineLauncher.launch(ThemeUtils.lifecycleScope(this), null, new EventCollectJob(this, null), 3);
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollectJob(this, null));
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollectJob(this, null));
         requestAppUpdate();
-        CoroutineLauncher.launch(ThemeUtils.lifecycleScope(this), null, new StartupJob(2, null), 3);
-        CoroutineLauncher.launch(ThemeUtils.lifecycleScope(this), null, new BackgroundJob(2, null), 3);
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(2, null));
+        BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob(2, null));
     }
 
     @Override

@@ -1,25 +1,28 @@
 package app.tempmail;
 
-import androidx.datastore.preferences.protobuf.r1_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import connectivity.Connectivity;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import network.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,13 +30,15 @@ import org.json.JSONObject;
 import app.providers.AppServiceLocator;
 import app.providers.ServiceProvider;
 
-public abstract class MailApi {
+public abstract class TempMailApi {
 
-    public static String alias;
+    /** The server's base address; the start and the tests point it at the stand-in. */
+    public static String baseUrl = "https://api.service.example";
+    public static String username;
     public static long domainId;
     public static String token;
     public static final LinkedHashMap routeStates = new LinkedHashMap();
-    public static final Lazy requestQueue = new Lazy(new ServiceProvider(9));
+    public static final Lazy requestQueue = LazyKt.lazy(new ServiceProvider(9));
     public static final ArrayList activeRoutes = new ArrayList();
     public static List tokens = EmptyList.INSTANCE;
 
@@ -42,7 +47,7 @@ public abstract class MailApi {
      */
     public static void sendRequest(ApiRoute route) {
         try {
-            Preconditions.checkNotNull(route, "route");
+            Intrinsics.checkNotNull(route, "route");
             ArrayList activeRoutes2 = activeRoutes;
             if (activeRoutes2.contains(route)) {
                 return;
@@ -53,47 +58,47 @@ public abstract class MailApi {
                 String stringUrl;
                 switch (route.ordinal()) {
                     case 0: {
-                        stringUrl = "https://api.service.example/api/messages";
+                        stringUrl = baseUrl + "/api/messages";
                     }
                     break;
                     case 1: {
-                        stringUrl = "https://api.service.example/api/domains";
+                        stringUrl = baseUrl + "/api/domains";
                     }
                     break;
                     case 2: {
-                        stringUrl = "https://api.service.example/api/client";
+                        stringUrl = baseUrl + "/api/client";
                     }
                     break;
                     case 3: {
-                        stringUrl = "https://api.service.example/api/client/create";
+                        stringUrl = baseUrl + "/api/client/create";
                     }
                     break;
                     case 4: {
-                        stringUrl = "https://api.service.example/api/email/random";
+                        stringUrl = baseUrl + "/api/email/random";
                     }
                     break;
                     case 5: {
-                        stringUrl = "https://api.service.example/api/email/custom";
+                        stringUrl = baseUrl + "/api/email/custom";
                     }
                     break;
                     case 6: {
-                        stringUrl = "https://api.service.example/api/email/delete";
+                        stringUrl = baseUrl + "/api/email/delete";
                     }
                     break;
                     case 7: {
-                        stringUrl = "https://api.service.example/api/purchase/acknowledge";
+                        stringUrl = baseUrl + "/api/purchase/acknowledge";
                     }
                     break;
                     case 8: {
-                        stringUrl = "https://api.service.example/api/purchase/restore";
+                        stringUrl = baseUrl + "/api/purchase/restore";
                     }
                     break;
                     case 9: {
-                        stringUrl = "https://api.service.example/api/update-type";
+                        stringUrl = baseUrl + "/api/update-type";
                     }
                     break;
                     default: {
-                        throw new r1_2(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 JSONObject jSONObject = new JSONObject();
@@ -121,7 +126,7 @@ public abstract class MailApi {
                     break;
                     case 5: {
                         jSONObject.put("uuid", AppServiceLocator.getClient().uuid);
-                        jSONObject.put("alias", alias);
+                        jSONObject.put("alias", username);
                         jSONObject.put("domain_id", (int) domainId);
                     }
                     break;
@@ -146,24 +151,12 @@ public abstract class MailApi {
                     }
                     break;
                     default: {
-                        throw new r1_2(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 ApiRequest apiRequest = new ApiRequest(stringUrl, jSONObject, new ConnectionKey(route), new ConnectionKey(route));
-                apiRequest.retryPolicy = new com.google.android.gms.internal.ads.i_2(0, 0);
-                RequestQueue queue = (RequestQueue) requestQueue.get();
-                apiRequest.requestQueue = queue;
-                synchronized (queue.currentRequests) {
-                    queue.currentRequests.add(apiRequest);
-                }
-                apiRequest.sequence = queue.sequenceGenerator.incrementAndGet();
-                apiRequest.addMarker("add-to-queue");
-                queue.onRequestAdded();
-                if (!apiRequest.shouldCache) {
-                    queue.networkQueue.add(apiRequest);
-                } else {
-                    queue.cacheQueue.add(apiRequest);
-                }
+                apiRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1f));
+                ((RequestQueue) requestQueue.getValue()).add(apiRequest);
             } else {
                 activeRoutes2.remove(route);
                 emitState(route, new ErrorState(null, -1));
@@ -176,18 +169,18 @@ public abstract class MailApi {
     /**
      * Returns the route's state flow, reset to idle.
      */
-    public static ReadonlyStateFlow observeRoute(ApiRoute route) {
-        Preconditions.checkNotNull(route, "route");
+    public static StateFlow observeRoute(ApiRoute route) {
+        Intrinsics.checkNotNull(route, "route");
         LinkedHashMap linkedHashMap = routeStates;
         Object obj = linkedHashMap.get(route);
         IdleState state = IdleState.INSTANCE;
         if (obj == null) {
-            obj = new StateFlowImpl(state);
+            obj = StateFlowKt.MutableStateFlow(state);
             linkedHashMap.put(route, obj);
         }
         MutableStateFlow mutableStateFlow = (MutableStateFlow) obj;
-        ((StateFlowImpl) mutableStateFlow).setValue(state);
-        return new ReadonlyStateFlow(mutableStateFlow);
+        mutableStateFlow.setValue(state);
+        return FlowKt.asStateFlow(mutableStateFlow);
     }
 
     /**
@@ -196,7 +189,7 @@ public abstract class MailApi {
     public static void emitState(ApiRoute route, State value) {
         MutableStateFlow mutableStateFlow = (MutableStateFlow) routeStates.get(route);
         if (mutableStateFlow != null) {
-            ((StateFlowImpl) mutableStateFlow).setValue(value);
+            mutableStateFlow.setValue(value);
         }
     }
 

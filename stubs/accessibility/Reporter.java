@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's AccessibilityViewCommand as the swipe-dismiss action performs it.
+package accessibility;
+
+public interface Reporter {
+    boolean dismissView(android.view.View view);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' client key of an API.
+package api;
+
+public final class ClientKey {
+}

@@ -1,0 +1,3 @@
+// Stand-in for a Mobile Ads callback contract.
+package app.bridge;
+public interface Callback {}

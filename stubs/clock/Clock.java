@@ -1,0 +1,3 @@
+// Stand-in for Play services' Clock.
+package clock;
+public interface Clock {}

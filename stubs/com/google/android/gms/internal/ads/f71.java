@@ -1,0 +1,3 @@
+// Stand-in for a Mobile Ads type.
+package com.google.android.gms.internal.ads;
+public class f71 {}

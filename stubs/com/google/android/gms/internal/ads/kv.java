@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' settings holder.
+package com.google.android.gms.internal.ads;
+public class kv {
+    public pv c;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the push SDK's Waiter: wake() releases whoever waits for it.
+package com.onesignal.common.threading;
+
+import java.util.concurrent.CountDownLatch;
+
+public final class j_2 {
+    private final CountDownLatch latch = new CountDownLatch(1);
+
+    public void wake() { latch.countDown(); }
+
+    public void await() throws InterruptedException { latch.await(); }
+}

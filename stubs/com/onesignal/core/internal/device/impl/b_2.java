@@ -1,0 +1,18 @@
+// Stand-in for the push SDK's device service: tells a Huawei device from another Android device by its maker.
+package com.onesignal.core.internal.device.impl;
+
+public class b_2 implements device.ServiceKey {
+    private final boolean huawei;
+
+    public b_2(String manufacturer) {
+        this.huawei = "huawei".equalsIgnoreCase(manufacturer);
+    }
+
+    public boolean isAndroidDeviceType() {
+        return !huawei;
+    }
+
+    public boolean isHuaweiDeviceType() {
+        return huawei;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the push SDK's own database contract.
+package database;
+
+public interface OsDatabase {
+}

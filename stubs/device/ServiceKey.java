@@ -1,0 +1,5 @@
+// Stand-in for the push SDK's device service contract.
+package device;
+
+public interface ServiceKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Installations' response to an installation request.
+package installations;
+
+public class InstallationResponse {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the push SDK's queued operation.
+package operations;
+
+public interface Operation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the push SDK's received-notification payload.
+package payload;
+
+public class NotificationPayload {
+}

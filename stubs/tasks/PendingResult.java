@@ -1,0 +1,5 @@
+// Stand-in for Play services' Task as a success continuation returns it.
+package tasks;
+
+public interface PendingResult {
+}

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX ViewBinding's ViewBindings (not served by the registry): finds a child view by id.
+package views;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class SuspendHelper {
+    public static View findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
