@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 
 /** Room's suspending calls as the app makes them. */
 object SuspendRunner {
-    /** Runs a write in a transaction off the main thread. */
+    /** Runs a write in a transaction off the main thread; its end tells the flows of the tables. */
     suspend fun <R> execute(database: RoomDatabase, callable: Callable<R>): R =
-        CoroutinesRoom.execute(database, true, callable)
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(callable) })
 
     suspend fun <R> query(database: RoomDatabase, signal: CancellationSignal, callable: Callable<R>): R =
         CoroutinesRoom.execute(database, false, signal, callable)

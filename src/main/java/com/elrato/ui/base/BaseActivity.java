@@ -156,6 +156,8 @@ public final class BaseActivity extends AppCompatActivity {
         // or tab selection.
         viewPager2.setCurrentItem(1, false);
         viewPager2.setUserInputEnabled(false);
+        // All three pages are made at once: the main tab starts the first sync.
+        viewPager2.setOffscreenPageLimit(2);
         TabLayout tabLayout = (TabLayout) this.tabLayout.getValue();
         ViewPager2 viewPager23 = (ViewPager2) this.viewPager.getValue();
         Intrinsics.checkNotNull(tabLayout, "tabLayout");

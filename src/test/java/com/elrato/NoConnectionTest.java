@@ -1,0 +1,53 @@
+package com.elrato;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.meldevan.OptionsBottomSheet;
+import app.providers.AppServiceLocator;
+import app.tempmail.ApiRoute;
+import app.tempmail.ErrorState;
+import app.tempmail.TempMailApi;
+
+import com.elrato.ui.base.BaseActivity;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoConnectionTest {
+    @Test
+    public void withoutConnectionRequestsFailAndTheSheetRetries() {
+        BaseActivity activity = AppTestSupport.start();
+        AppTestSupport.waitFor("client", () -> AppServiceLocator.client != null);
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        StateFlow domains = TempMailApi.observeRoute(ApiRoute.DOMAINS);
+        TempMailApi.sendRequest(ApiRoute.DOMAINS);
+        assertEquals(new ErrorState(null, -1), domains.getValue());
+
+        shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onLost(manager.getActiveNetwork()));
+        AppTestSupport.idle();
+        OptionsBottomSheet sheet = (OptionsBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("OptionsBottomSheet");
+        assertNotNull(sheet);
+        sheet.requireView().findViewById(R.id.btn_refresh).performClick();
+        AppTestSupport.idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("OptionsBottomSheet"));
+        shadowOf(manager).setActiveNetworkInfo(connected);
+        sheet.requireView().findViewById(R.id.btn_refresh).performClick();
+        AppTestSupport.idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("OptionsBottomSheet"));
+    }
+}

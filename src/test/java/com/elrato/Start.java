@@ -1,0 +1,56 @@
+package com.elrato;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.providers.AppServiceLocator;
+import app.sync.MainFragment;
+
+import com.elrato.ui.base.BaseActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The start: the host's part only. Runs the stand-in server, starts the app on it and shows its first screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Start {
+    @Test
+    public void start() throws Exception {
+        BaseActivity activity = AppTestSupport.start();
+        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        AppTestSupport.waitFor("the address", () -> main.getBinding().statusText.getText().length() > 0);
+        String address = AppServiceLocator.selectedEmail.address;
+        AppTestSupport.server.deliver(address, "Ada", "ada@example.org", "Welcome", "<p>Hello from the start.</p>");
+        AppServiceLocator.requestMessagesRefresh();
+        AppTestSupport.waitFor("the message", () -> AppTestSupport.server.requestCount("/api/messages") > 0);
+        AppTestSupport.idle();
+        TabLayout tabs = (TabLayout) activity.tabLayout.getValue();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            System.out.println("tab " + i + ": " + tabs.getTabAt(i).getText());
+        }
+        System.out.println("current page: " + ((ViewPager2) activity.viewPager.getValue()).getCurrentItem());
+        System.out.println("main tab: " + main.getBinding().statusText.getText() + " | " + main.getBinding().firstButton.getText()
+                + " | " + main.getBinding().secondButton.getText() + " | " + main.getBinding().thirdButton.getText());
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: target/start.png");
+    }
+}
