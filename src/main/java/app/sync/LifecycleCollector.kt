@@ -2,6 +2,7 @@ package app.sync
 
 import androidx.lifecycle.whenStarted
 import app.providers.AppServiceLocator
+import kotlinx.coroutines.flow.collectLatest
 import coroutines.SuspendJob
 import kotlin.coroutines.Continuation
 
@@ -15,6 +16,6 @@ class LifecycleCollector(
     suspend fun start() {
         // whenStarted suspends the block while the owner is below STARTED and resumes it once
         // STARTED again.
-        owner.whenStarted { AppServiceLocator.getViewModel().observeAll().collect(InboxStateCollector(owner, 2)) }
+        owner.whenStarted { AppServiceLocator.getViewModel().observeAll().collectLatest { InboxStateCollector(owner, 2).emit(it) } }
     }
 }
