@@ -28,7 +28,7 @@ public class InboxTest {
     @Test
     public void refreshListsReadMarksSeenDeleteRemoves() {
         BaseActivity activity = AppTestSupport.start();
-        AppTestSupport.waitFor("address", () -> AppServiceLocator.initialized && AppServiceLocator.selectedEmail != null);
+        AppTestSupport.waitFor("address", () -> AppServiceLocator.isClientConnected() && AppServiceLocator.selectedEmail != null);
         InboxFragment inbox = (InboxFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
         MessageListAdapter adapter = (MessageListAdapter) inbox.adapter.getValue();
         String address = AppServiceLocator.selectedEmail.address;
