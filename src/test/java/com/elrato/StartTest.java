@@ -14,7 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void opensWithThreeTabsOnTheInbox() {
+    public void opensWithThreeTabsOnTheInboxAndAsksForTheUpdateType() {
+        AppTestSupport.server = mailserver.MailServer.start();
+        AppTestSupport.server.setUpdateType(2);
         BaseActivity activity = AppTestSupport.start();
         TabLayout tabs = (TabLayout) activity.tabLayout.getValue();
         assertEquals(3, tabs.getTabCount());
@@ -22,5 +24,7 @@ public class StartTest {
         assertEquals("Inbox", tabs.getTabAt(1).getText().toString());
         assertEquals(1, ((ViewPager2) activity.viewPager.getValue()).getCurrentItem());
         assertEquals(1, tabs.getSelectedTabPosition());
+        AppTestSupport.waitFor("update type", () -> updates.UpdateDispatcher.mode == 2);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", ((com.onesignal.internal.OneSignalImp) push.PushSdk.lazyInstance.getValue()).getAppId());
     }
 }
