@@ -1,5 +1,7 @@
 package updates;
 
+import results.ResultInfo;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -19,7 +21,7 @@ public final class UpdateDispatcher {
     public static final InstallStateListener installListener = status -> installStatus = status;
     // The update flow's result goes to MultiTypeAdapter.terminateApp, which ends the app when a forced update is refused.
     public static final ActivityResultLauncher<IntentSenderRequest> updateTarget = AppServiceLocator.getActivity()
-            .registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new MultiTypeAdapter(21)::terminateApp);
+            .registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> new MultiTypeAdapter(21).terminateApp(new ResultInfo(result.getResultCode())));
 
     public static void dispatch(int updateType) {
         mode = updateType;

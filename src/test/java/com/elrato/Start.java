@@ -35,9 +35,11 @@ public class Start {
         AppTestSupport.waitFor("the address", () -> main.getBinding().statusText.getText().length() > 0);
         String address = AppServiceLocator.selectedEmail.address;
         AppTestSupport.server.deliver(address, "Ada", "ada@example.org", "Welcome", "<p>Hello from the start.</p>");
-        AppServiceLocator.requestMessagesRefresh();
-        AppTestSupport.waitFor("the message", () -> AppTestSupport.server.requestCount("/api/messages") > 0);
-        AppTestSupport.idle();
+        app.sync.InboxFragment inbox = (app.sync.InboxFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
+        AppTestSupport.waitFor("ready", () -> inbox.getBinding().actionButton.isClickable());
+        inbox.getBinding().actionButton.performClick();
+        AppTestSupport.waitFor("the message", () -> inbox.adapter.getValue() instanceof email.MessageListAdapter
+                && ((email.MessageListAdapter) inbox.adapter.getValue()).getItemCount() == 1);
         TabLayout tabs = (TabLayout) activity.tabLayout.getValue();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             System.out.println("tab " + i + ": " + tabs.getTabAt(i).getText());

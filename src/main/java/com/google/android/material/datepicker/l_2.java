@@ -41,7 +41,9 @@ public final class l_2 implements View.OnClickListener {
             case 7:
                 if (Connectivity.isConnected()) {
                     ((OptionsBottomSheet) target).dismiss();
-                    if (AppServiceLocator.hasClient()) {
+                    if (!AppServiceLocator.hasClient()) {
+                        ClientManager.start();
+                    } else if (AppServiceLocator.selectedEmail != null) {
                         ClientManager.refresh();
                     }
                 } else {
