@@ -31,7 +31,7 @@ public class CopyTest {
         AppTestSupport.idle();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(AppServiceLocator.selectedEmail.address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(activity.getString(R.string.copy_success), org.robolectric.Shadows.shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
+        assertEquals(activity.getString(R.string.copy_success), org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         OneSignalImp push = (OneSignalImp) PushSdk.lazyInstance.getValue();
         assertEquals(1, push.getNotifications().getPermissionRequests());
         assertEquals(AppServiceLocator.client.uuid, push.getExternalId());

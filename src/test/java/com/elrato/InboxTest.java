@@ -56,10 +56,10 @@ public class InboxTest {
 
         sheet.requireView().findViewById(R.id.btn_delete).performClick();
         AppTestSupport.idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        (ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppTestSupport.waitFor("one message", () -> adapter.getItemCount() == 1);
         assertEquals("Older", ((Message) adapter.messages.get(0)).subject);
         assertEquals(activity.getString(R.string.delete_message_success),
-                shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
