@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -25,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
-public class NoConnectionTest {
+public class DialogsTest {
     @Test
-    public void withoutConnectionRequestsFailAndTheSheetRetries() {
+    public void noConnectionSheetRetriesAndServerErrorsShowTheApiErrorDialog() {
         BaseActivity activity = AppTestSupport.start();
         AppTestSupport.waitFor("client", () -> AppServiceLocator.client != null);
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -49,5 +50,12 @@ public class NoConnectionTest {
         sheet.requireView().findViewById(R.id.btn_refresh).performClick();
         AppTestSupport.idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("OptionsBottomSheet"));
+
+        AppTestSupport.waitFor("retry done", () -> TempMailApi.activeRoutes.isEmpty());
+        TempMailApi.baseUrl = AppTestSupport.server.baseUrl() + "/missing";
+        TempMailApi.sendRequest(ApiRoute.CLIENT);
+        AppTestSupport.waitFor("API error dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("ApiErrorDialog") != null);
+        activity.getSupportFragmentManager().findFragmentByTag("ApiErrorDialog").requireView().findViewById(R.id.btn_report).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
