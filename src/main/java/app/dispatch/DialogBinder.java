@@ -70,7 +70,7 @@ public final class DialogBinder implements Function0 {
                 // ConnectivityManager throws IllegalArgumentException if this callback is not
                 // currently registered.
                 NetworkMonitor.connectivityManager.unregisterNetworkCallback(callback);
-                // Returns kotlin.Unit.INSTANCE, whereas case 0 returns null.
+                // Returns md.i_2.a, whereas case 0 returns null.
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -41,7 +41,7 @@ public final class DomainListCollector implements FlowCollector<Object> {
     }
 
     /**
-     * Kinds 0 and 1 both forward a State to handleUiState, which tells them apart by kind; any
+     * Kinds 0 and 1 both forward a UiState to handleUiState, which tells them apart by kind; any
      * other kind expects a List of DomainsHelper, and a wrong cast throws ClassCastException.
      */
     @Override
@@ -148,7 +148,7 @@ public final class DomainListCollector implements FlowCollector<Object> {
                         // 409 means the requested username already exists.
                         EmailState.showError(((ErrorState) uiState).statusCode == 409 ? R.string.username_taken : R.string.create_email_error);
                     } else {
-                        // Any State subtype not listed above is treated as impossible and
+                        // Any UiState subtype not listed above is treated as impossible and
                         // throws.
                         throw new NoWhenBranchMatchedException();
                     }

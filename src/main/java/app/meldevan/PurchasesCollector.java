@@ -129,7 +129,7 @@ public final class PurchasesCollector implements FlowCollector<Object> {
                     } else if (uiState instanceof ErrorState) {
                         EmailState.showError(R.string.something_wrong);
                     } else {
-                        // Any State subtype not listed above throws.
+                        // Any UiState subtype not listed above throws.
                         throw new NoWhenBranchMatchedException();
                     }
                 }
