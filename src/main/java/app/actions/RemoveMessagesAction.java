@@ -27,8 +27,8 @@ public final class RemoveMessagesAction implements Callable<Unit> {
                 repository.exec("UPDATE emails SET expired = 1 WHERE id = ?", item);
             } else {
                 Message m = (Message) item;
-                repository.database.getOpenHelper().getWritableDatabase().execSQL("INSERT OR IGNORE INTO messages VALUES (?, ?, ?, ?, ?, ?, ?)",
-                        new Object[]{m.id, m.emailId, m.sender, m.subject, m.html, m.createdAt, m.seen ? 1 : 0});
+                repository.exec("INSERT OR IGNORE INTO messages VALUES (?, ?, ?, ?, ?, ?, ?)",
+                m.id, m.emailId, m.sender, m.subject, m.html, m.createdAt, m.seen ? 1 : 0);
             }
         }
         return Unit.INSTANCE;

@@ -19,8 +19,8 @@ public final class SetEmailAction implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        repository.database.getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO emails VALUES (?, ?, ?, 0)",
-                new Object[]{email.id, email.address, email.expired ? 1 : 0});
+        repository.exec("INSERT OR REPLACE INTO emails VALUES (?, ?, ?, 0)",
+                email.id, email.address, email.expired ? 1 : 0);
         repository.exec("UPDATE emails SET selected = (id = ?)", email.id);
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ public final class EmailLoginTask implements Callable<Unit> {
     @Override
     public Unit call() {
         repository.exec("DELETE FROM clients");
-        repository.database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO clients VALUES (?, ?, ?, ?, ?)",
-                new Object[]{client.id, client.uuid, client.clientType, client.state, client.knownMessageId});
+        repository.exec("INSERT INTO clients VALUES (?, ?, ?, ?, ?)",
+                client.id, client.uuid, client.clientType, client.state, client.knownMessageId);
         return Unit.INSTANCE;
     }
 }
