@@ -1,4 +1,4 @@
-// Stand-in for Play services' client settings: required scopes and the optional APIs' settings.
+// Stand-in for Play services' client settings: required scopes and each optional API's scopes.
 package internal;
 
 import java.util.Map;
@@ -7,9 +7,9 @@ import api.ApiOptions;
 
 public final class ClientSettings {
    public final Set<String> scopes;
-   public final Map<ApiOptions, Object> apiSettings;
+   public final Map<ApiOptions, Set<String>> apiSettings;
 
-   public ClientSettings(Set<String> scopes, Map<ApiOptions, Object> apiSettings) {
+   public ClientSettings(Set<String> scopes, Map<ApiOptions, Set<String>> apiSettings) {
       this.scopes = scopes;
       this.apiSettings = apiSettings;
    }

@@ -49,9 +49,13 @@ public final class EmailListAdapter extends RecyclerView.Adapter {
             ((Chip) emailItemBinding.chipExpired).setVisibility(emailAccount.expired ? 0 : 8);
             ((LinearLayout) emailItemBinding.root).setOnClickListener(new EmailClickListener(emailAccount, 0));
             // Two collectors are started for each bind and update the unseen and message counts on
-            // this row's binding.
-            BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnseenCountCollector(emailAccount, emailItemBinding, null));
-            BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCountCollector(emailAccount, emailItemBinding, null));
+            // this row's binding; those of the row's earlier bind are stopped first.
+            if (emailViewHolder.unseenCollector != null) {
+                emailViewHolder.unseenCollector.cancel(null);
+                emailViewHolder.countCollector.cancel(null);
+            }
+            emailViewHolder.unseenCollector = BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnseenCountCollector(emailAccount, emailItemBinding, null));
+            emailViewHolder.countCollector = BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCountCollector(emailAccount, emailItemBinding, null));
         }
     }
 

@@ -4,6 +4,8 @@ import android.widget.LinearLayout;
 
 import bindings.EmailItemBinding;
 
+import kotlinx.coroutines.Job;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -11,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class EmailViewHolder extends RecyclerView.ViewHolder {
     public final EmailItemBinding binding;
+    public Job unseenCollector;
+    public Job countCollector;
 
     public EmailViewHolder(EmailItemBinding emailItemBinding) {
         super((LinearLayout) emailItemBinding.root);

@@ -74,9 +74,9 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 Context context = view.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String timeText = null;
-                // Timestamps are parsed as UTC with six fraction digits and a literal Z;
-                // SimpleDateFormat reads SSSSSS as a whole number of milliseconds.
-                DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault());
+                // Timestamps are parsed as UTC to the second; the six fraction digits and the Z
+                // after them are left unread, as SimpleDateFormat would take them as milliseconds.
+                DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date sentDate = simpleDateFormat.parse(message.createdAt);
                 if (sentDate != null) {

@@ -29,13 +29,13 @@ public class MessageAgeTest {
     @Test
     public void ageTextByHowOldTheMessageIs() {
         long[] ages = {30_000L, 5 * MINUTE, 61 * MINUTE, 3 * 60 * MINUTE, 25 * 60 * MINUTE, 72 * 60 * MINUTE};
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         List<Message> messages = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (int i = 0; i < ages.length; i++) {
-            // Six fraction digits are read as milliseconds, so the date is written with three and padded.
-            String date = format.format(new Date(now - ages[i])).replaceAll("\\.(\\d{3})\\d{3}Z", ".000$1Z");
+            // Six fraction digits, as the server sends them: read as milliseconds they would move the time ~17 minutes on.
+            String date = format.format(new Date(now - ages[i])) + ".999999Z";
             messages.add(new Message(i, 1, "{\"name\":\"A\",\"address\":\"a@example.org\"}", "s", "", date, false));
         }
         MessageListAdapter adapter = new MessageListAdapter();

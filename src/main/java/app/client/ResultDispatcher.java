@@ -127,8 +127,7 @@ public final class ResultDispatcher extends ConnectionStep {
                for (ApiOptions options : (Set<ApiOptions>) apiSettings.keySet()) {
                   ClientKey clientKey = options.clientKey;
                   if (!connectionManager.pendingClients.containsKey(clientKey)) {
-                     androidx.datastore.preferences.protobuf.t0_2.y(apiSettings.get(options));
-                     throw null;
+                     scopeSet.addAll((Set) apiSettings.get(options));
                   }
                }
                scopes = scopeSet;

@@ -15,7 +15,7 @@ import database.OsDatabase;
 public final class OsDatabaseProvider implements DatabaseProvider {
     private final Application _application;
     private final Object lock;
-    private SqliteOsDatabase osDatabase;
+    private volatile SqliteOsDatabase osDatabase;
 
     public OsDatabaseProvider(Application _application) {
         Intrinsics.checkNotNullParameter(_application, "_application");

@@ -162,6 +162,9 @@ public abstract class TempMailApi {
                 emitState(route, new ErrorState(null, -1));
             }
         } catch (Throwable thrown) {
+            // A request that could not be built leaves the route free and idle again.
+            activeRoutes.remove(route);
+            emitState(route, IdleState.INSTANCE);
             throw rethrow(thrown);
         }
     }

@@ -20,7 +20,12 @@ import common.ConnectionResult;
 import common.NotificationState;
 import internal.ClientInstance;
 import internal.ClientMetadata;
+import internal.ClientSettings;
 import internal.ThrottleConfig;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -129,6 +134,20 @@ public class ClientRulesTest {
       new ServiceBindingReporter(helper, options, true).onReportServiceBinding(new ConnectionResult(7));
       assertEquals(7, helper.failure.errorCode);
       assertTrue(helper.isAtStep(1));
+   }
+
+   @Test
+   public void requiredScopesTakeOptionalApisThatAreNotPending() {
+      ConnectionManager manager = new ConnectionManager(main, null);
+      ConnectionHelper helper = new ConnectionHelper(context, manager, 0);
+      ClientKey pending = new ClientKey();
+      manager.pendingClients.put(pending, new ApiClientBase(pending, 0));
+      Map<ApiOptions, Set<String>> optional = new HashMap<>();
+      optional.put(new ApiOptions("a", new ClientKey()), Set.of("extra"));
+      optional.put(new ApiOptions("b", pending), Set.of("pending"));
+      helper.settings = new ClientSettings(Set.of("base"), optional);
+      new ResultDispatcher(helper, new ArrayList<>(), 1).perform();
+      assertEquals(Set.of("base", "extra"), manager.managerState.requiredScopes);
    }
 
    @Test

@@ -21,6 +21,10 @@ import com.elrato.ui.base.BaseActivity;
 import email.EmailListAdapter;
 import email.MessageListAdapter;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +47,12 @@ public class AddressesTest {
         list.layout(0, 0, 1000, 2000);
         View firstRow = list.getChildAt(1);
         assertEquals(first, ((TextView) firstRow.findViewById(R.id.tv_address)).getText().toString());
+        Job scope = JobKt.getJob(AppServiceLocator.getLifecycleOwner().getCoroutineContext());
+        long collectors = SequencesKt.count(scope.getChildren(), Job::isActive);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(firstRow);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(collectors, SequencesKt.count(scope.getChildren(), Job::isActive));
 
         firstRow.performClick();
         AppTestSupport.idle();

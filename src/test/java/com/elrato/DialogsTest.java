@@ -3,6 +3,8 @@ package com.elrato;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -14,6 +16,7 @@ import app.meldevan.OptionsBottomSheet;
 import app.providers.AppServiceLocator;
 import app.tempmail.ApiRoute;
 import app.tempmail.ErrorState;
+import app.tempmail.IdleState;
 import app.tempmail.TempMailApi;
 
 import com.elrato.ui.base.BaseActivity;
@@ -57,5 +60,12 @@ public class DialogsTest {
         AppTestSupport.waitFor("API error dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("ApiErrorDialog") != null);
         activity.getSupportFragmentManager().findFragmentByTag("ApiErrorDialog").requireView().findViewById(R.id.btn_report).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+
+        AppTestSupport.waitFor("error done", () -> TempMailApi.activeRoutes.isEmpty());
+        AppServiceLocator.selectedEmail = null;
+        StateFlow messages = TempMailApi.observeRoute(ApiRoute.MESSAGES);
+        assertThrows(NullPointerException.class, () -> TempMailApi.sendRequest(ApiRoute.MESSAGES));
+        assertEquals(IdleState.INSTANCE, messages.getValue());
+        assertTrue(TempMailApi.activeRoutes.isEmpty());
     }
 }

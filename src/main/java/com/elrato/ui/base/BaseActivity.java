@@ -183,4 +183,13 @@ public final class BaseActivity extends AppCompatActivity {
         // Messages are refreshed on every resume, not only when the activity is created.
         AppServiceLocator.requestMessagesRefresh();
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The locator lets go of this activity, unless a newer one has already taken its place.
+        if (AppServiceLocator.activity == this) {
+            AppServiceLocator.activity = null;
+        }
+    }
 }
