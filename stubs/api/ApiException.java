@@ -7,7 +7,7 @@ public class ApiException extends Exception {
    public final Status status;
 
    public ApiException(Status status) {
-      super(status.E + ": " + status.F);
+      super(status.statusCode + ": " + status.statusMessage);
       this.status = status;
    }
 }

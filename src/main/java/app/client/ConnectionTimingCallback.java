@@ -151,8 +151,8 @@ public final class ConnectionTimingCallback implements ResultCallback {
                      Exception exception = result.getException();
                      if (exception instanceof ApiException) {
                         Status status = ((ApiException) exception).status;
-                        statusCode = status.E;
-                        ConnectionResult connectionResult = status.H;
+                        statusCode = status.statusCode;
+                        ConnectionResult connectionResult = status.connectionResult;
                         if (connectionResult != null) {
                            errorCode = connectionResult.errorCode;
                         } else {

@@ -110,14 +110,14 @@ public class ClientRulesTest {
       ConnectionAdapter adapter = new ConnectionAdapter(manager);
       ApiRequest request = failing(key);
       assertSame(request, adapter.enqueueRequest(request));
-      assertEquals(17, request.failure.E);
+      assertEquals(17, request.failure.statusCode);
       assertTrue(manager.managerState.clientState.pendingRequests.contains(request));
       assertSame(manager.managerState.clientState.token, request.tokenHolder.get());
       client.ready = true;
       request = failing(key);
       adapter.enqueueRequest(request);
-      assertEquals(8, request.failure.E);
-      assertEquals("down", request.failure.F);
+      assertEquals(8, request.failure.statusCode);
+      assertEquals("down", request.failure.statusMessage);
    }
 
    @Test
