@@ -19,7 +19,7 @@ public final class SignInResultRunnable implements Runnable {
    public void run() {
       ConnectionResult result = response.connectionResult;
       if (result.isSuccess() && response.resolveAccountResponse != null) result = response.resolveAccountResponse.connectionResult;
-      if (!result.isSuccess()) coordinator.connectionHelper.reportFailure(result);
+      if (!result.isSuccess()) coordinator.connectionTarget.reportFailure(result);
       coordinator.signInClient.disconnect();
    }
 }

@@ -12,6 +12,6 @@ public interface TaskCallback {
    boolean isValid();
    void onReady();
    void onConnected(Bundle bundle);
-   void onConnectionFailed(ConnectionResult result, ApiOptions options, boolean flag);
+   void onConnectionFailed(ConnectionResult result, ApiOptions options, boolean autoResolve);
    void onConnectionSuspended(int cause);
 }

@@ -17,16 +17,16 @@ public final class CleanupRunnable implements Runnable {
    public final int kind;
    public final Object target;
 
-   public CleanupRunnable(int i, Object object) {
-      this.kind = i;
-      this.target = object;
+   public CleanupRunnable(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
    }
 
    @Override
    public final void run() {
       switch (this.kind) {
          case 0:
-            ((SignInCoordinator)this.target).connectionHelper.reportFailure(new ConnectionResult(4));
+            ((SignInCoordinator)this.target).connectionTarget.reportFailure(new ConnectionResult(4));
             return;
          case 1:
             ConnectionHelper helper = (ConnectionHelper) target;

@@ -26,29 +26,29 @@ public final class ConnectionAdapter implements TaskCallback {
 
 
    @Override
-   public final void onConnectionSuspended(int i) {
+   public final void onConnectionSuspended(int cause) {
       this.manager.syncState();
-      this.manager.listener.onConnectionSuspended(i);
+      this.manager.listener.onConnectionSuspended(cause);
    }
 
 
    @Override
    public final ApiRequest enqueueRequest(ApiRequest request) {
-      ConnectionManager manager2 = this.manager;
+      ConnectionManager connectionManager = this.manager;
 
       try {
-         ClientState clientState = manager2.managerState.clientState;
+         ClientState clientState = connectionManager.managerState.clientState;
          // The request is tracked and given the current token before it can fail, so failures stay
          // visible to the state.
          clientState.pendingRequests.add(request);
          request.tokenHolder.set(clientState.token);
          ClientKey clientKey = request.clientKey;
-         ApiClientBase apiClient = (ApiClientBase) manager2.managerState.clientsMap.get(clientKey);
+         ApiClientBase apiClient = (ApiClientBase) connectionManager.managerState.clientsMap.get(clientKey);
          ResultUtils.checkNotNullWithMessage(apiClient, "Appropriate Api was not requested.");
 
          // A client still pending and not ready fails the request with status 17 instead of
          // running it.
-         if(!apiClient.isReady() && manager2.pendingClients.containsKey(clientKey)) {
+         if(!apiClient.isReady() && connectionManager.pendingClients.containsKey(clientKey)) {
             request.setFailure(new Status(17, null, null, null));
             return request;
          }
@@ -68,7 +68,7 @@ public final class ConnectionAdapter implements TaskCallback {
       } catch (DeadObjectException e) {
          // Kind 0 makes the task call onConnectionSuspended(1) on this adapter.
          TaskRunnable task = new TaskRunnable(this, this, 0);
-         Handler handler = manager2.handler;
+         Handler handler = connectionManager.handler;
          handler.sendMessage(handler.obtainMessage(1, task));
       }
 
@@ -92,7 +92,7 @@ public final class ConnectionAdapter implements TaskCallback {
    }
 
    @Override
-   public final void onConnectionFailed(ConnectionResult connectionResult, ApiOptions apiOptions, boolean flag) {
+   public final void onConnectionFailed(ConnectionResult connectionResult, ApiOptions apiOptions, boolean autoResolve) {
    }
 
    @Override

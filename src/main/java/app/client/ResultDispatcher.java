@@ -28,13 +28,13 @@ public final class ResultDispatcher extends ConnectionStep {
 
    public final int kind;
    public final ConnectionHelper helper;
-   public final Object statusImpl;
+   public final Object clients;
 
-   public ResultDispatcher(ConnectionHelper helper, Object statusImpl, int kind) {
+   public ResultDispatcher(ConnectionHelper helper, Object clients, int kind) {
       super(helper);
       this.kind = kind;
       this.helper = helper;
-      this.statusImpl = statusImpl;
+      this.clients = clients;
    }
 
    @SuppressWarnings("unchecked")
@@ -46,7 +46,7 @@ public final class ResultDispatcher extends ConnectionStep {
             AvailabilityChecker checker = new AvailabilityChecker(this.helper.availability);
             ArrayList plainClients = new ArrayList<>();
             ArrayList resolvingClients = new ArrayList<>();
-            Map clients = (Map) statusImpl;
+            Map clients = (Map) this.clients;
 
             // Splits the clients by whether their binding failure is resolved automatically.
             for (ApiClientBase client : (Set<ApiClientBase>) clients.keySet()) {
@@ -136,7 +136,7 @@ public final class ResultDispatcher extends ConnectionStep {
             // Required scopes are stored before binding so every client receives the same set.
             managerState.requiredScopes = scopes;
 
-            List list = (ArrayList) statusImpl;
+            List list = (ArrayList) this.clients;
             int size = list.size();
 
             for (; index < size; index++) {

@@ -32,10 +32,10 @@ public final class ResultPostRunnable extends BaseTask {
     * Here holder is the response and payload the helper to update, the reverse of the other
     * constructor.
     */
-   public ResultPostRunnable(ConnectionHelper helper, ConnectionHelper helper2, SignInResponse response) {
+   public ResultPostRunnable(ConnectionHelper helper, ConnectionHelper target, SignInResponse response) {
       super(helper);
       this.kind = 1;
-      this.payload = helper2;
+      this.payload = target;
       this.holder = response;
    }
 
@@ -46,17 +46,17 @@ public final class ResultPostRunnable extends BaseTask {
             ((ResultDispatcher)this.holder).helper.fail((ConnectionResult)this.payload);
             return;
          default:
-            ConnectionHelper connectionHelper3 = (ConnectionHelper)this.payload;
+            ConnectionHelper target = (ConnectionHelper)this.payload;
             SignInResponse response = (SignInResponse)this.holder;
             // A response arriving after the helper has left step 0 is ignored.
-            if (connectionHelper3.isAtStep(0)) {
+            if (target.isAtStep(0)) {
                ConnectionResult result = response.connectionResult;
                if (result.isSuccess()) {
                   ResolveAccountResponse accountResponse = response.resolveAccountResponse;
                   ResultUtils.checkNotNull(accountResponse);
                   result = accountResponse.connectionResult;
                   if (result.isSuccess()) {
-                     connectionHelper3.signInSucceeded = true;
+                     target.signInSucceeded = true;
                      IBinder binder = accountResponse.accountAccessorBinder;
                      AccountAccessor accountAccessor;
                      if (binder == null) {
@@ -75,25 +75,25 @@ public final class ResultPostRunnable extends BaseTask {
                      }
 
                      ResultUtils.checkNotNull(accountAccessor);
-                     connectionHelper3.accountAccessor = accountAccessor;
-                     connectionHelper3.primaryOption = accountResponse.primaryOption;
-                     connectionHelper3.secondaryOption = accountResponse.secondaryOption;
+                     target.accountAccessor = accountAccessor;
+                     target.primaryOption = accountResponse.primaryOption;
+                     target.secondaryOption = accountResponse.secondaryOption;
                   } else {
                      String resultText = String.valueOf(result);
                      Exception exception = new Exception();
                      // Sign-in reported success while account resolution failed; this is logged as
                      // an unexpected state, then the helper fails.
                      Log.wtf("GACConnecting", "Sign-in succeeded with resolve account failure: " + resultText, exception);
-                     connectionHelper3.fail(result);
+                     target.fail(result);
                      return;
                   }
-               } else if (!connectionHelper3.signInOptional || result.hasResolution()) {
-                  connectionHelper3.fail(result);
+               } else if (!target.signInOptional || result.hasResolution()) {
+                  target.fail(result);
                   return;
                } else {
-                  connectionHelper3.skipSignIn();
+                  target.skipSignIn();
                }
-               connectionHelper3.advance();
+               target.advance();
             }
       }
 

@@ -25,7 +25,7 @@ public final class SignInCoordinator extends SignInSessionBase implements Connec
 
    public static final ClientFactory DEFAULT_CLIENT_FACTORY = SignInConstants.CLIENT_FACTORY;
    public SignInClient signInClient;
-   public ConnectionTarget connectionHelper;
+   public ConnectionTarget connectionTarget;
    public final Context context;
    public final Handler handler;
    public final ClientSettings clientSettings;
@@ -56,12 +56,12 @@ public final class SignInCoordinator extends SignInSessionBase implements Connec
 
    @Override
    public final void onConnectionFailed(ConnectionResult result) {
-      this.connectionHelper.reportFailure(result);
+      this.connectionTarget.reportFailure(result);
    }
 
    @Override
    public final void onConnectionSuspended(int cause) {
-      ConnectionTarget target = this.connectionHelper;
+      ConnectionTarget target = this.connectionTarget;
       ClientConnection connection = (ClientConnection)target.manager.connections.get(target.key);
       if(connection != null) {
          // Connections flagged this way treat a suspension as failure code 17 instead of

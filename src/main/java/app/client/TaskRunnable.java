@@ -13,9 +13,9 @@ public final class TaskRunnable extends BaseTask {
    public final int kind;
    public final Object target;
 
-   public TaskRunnable(ConnectionAdapter target, TaskCallback callback, int i) {
+   public TaskRunnable(ConnectionAdapter target, TaskCallback callback, int kind) {
       super(callback);
-      this.kind = i;
+      this.kind = kind;
       this.target = target;
    }
 
