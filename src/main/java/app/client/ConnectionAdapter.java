@@ -43,7 +43,7 @@ public final class ConnectionAdapter implements TaskCallback {
          clientState.pendingRequests.add(request);
          request.tokenHolder.set(clientState.token);
          ClientKey clientKey = request.clientKey;
-         ApiClientBase apiClient = (ApiClientBase) connectionManager.managerState.clientsMap.get(clientKey);
+         ApiClientBase apiClient = connectionManager.managerState.clientsMap.get(clientKey);
          ResultUtils.checkNotNullWithMessage(apiClient, "Appropriate Api was not requested.");
 
          // A client still pending and not ready fails the request with status 17 instead of

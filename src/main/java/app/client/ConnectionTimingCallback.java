@@ -94,8 +94,7 @@ public final class ConnectionTimingCallback implements ResultCallback {
          GlobalConfig config = ConfigHolder.getInstance().config;
          if (config == null || config.enabled) {
             ClientManager manager = this.clientManager;
-            ConnectionKey connectionKey = this.key;
-            ClientConnection connection = (ClientConnection) manager.connections.get(connectionKey);
+            ClientConnection connection = manager.connections.get(this.key);
             if (connection != null) {
                ClientInstance client = connection.client;
                if (client instanceof ClientInstance) {
@@ -182,8 +181,7 @@ public final class ConnectionTimingCallback implements ResultCallback {
                      elapsed = -1;
                   }
 
-                  int id = this.apiId;
-                  ResultRecord record = new ResultRecord(id, statusCode, errorCode, timeout, currentTimeMillis, null, null, invocationId, elapsed);
+                  ResultRecord record = new ResultRecord(this.apiId, statusCode, errorCode, timeout, currentTimeMillis, null, null, invocationId, elapsed);
                   ThrottleMessage message = new ThrottleMessage(record, configVersion, batchPeriodMillis, maxCallCount);
                   Handler handler = manager.handler;
                   handler.sendMessage(handler.obtainMessage(18, message));

@@ -1,7 +1,5 @@
 package app.client;
 
-import java.util.Map;
-
 import registry.CallbackRegistry;
 import support.ListenerHolder;
 import task.ListenerKey;
@@ -28,14 +26,13 @@ public final class ListenerRemover implements ResultCallback {
    public final void onComplete(PendingResult result) {
       switch (this.kind) {
          case 0:
-            ((Map)((ListenerHolder)this.target).listeners).remove(this.listenerKey);
+            ((ListenerHolder)this.target).listeners.remove(this.listenerKey);
             return;
          default:
             CallbackRegistry registry = (CallbackRegistry)this.target;
-            ListenerKey key = this.listenerKey;
             // The registry's callbacks are only changed under its lock.
             synchronized (registry.lock) {
-               registry.callbacks.remove(key);
+               registry.callbacks.remove(this.listenerKey);
                return;
             }
       }

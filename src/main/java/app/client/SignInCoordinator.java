@@ -62,7 +62,7 @@ public final class SignInCoordinator extends SignInSessionBase implements Connec
    @Override
    public final void onConnectionSuspended(int cause) {
       ConnectionTarget target = this.connectionTarget;
-      ClientConnection connection = (ClientConnection)target.manager.connections.get(target.key);
+      ClientConnection connection = target.manager.connections.get(target.key);
       if(connection != null) {
          // Connections flagged this way treat a suspension as failure code 17 instead of
          // suspending.
