@@ -28,8 +28,8 @@ public class ConnectionHelper {
       this.pending = pending;
    }
 
-   public boolean isAtStep(int s) {
-      return step == s;
+   public boolean isAtStep(int expectedStep) {
+      return step == expectedStep;
    }
 
    public boolean allPendingDone() {
