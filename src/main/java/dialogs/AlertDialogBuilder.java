@@ -34,6 +34,6 @@ public final class AlertDialogBuilder {
     public void showMessage(int resId) {
         setMessage(resId);
         ((AlertDialog) dialog).show();
-        BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedDismissTask(2000, this));
+        BuildersKt.launch(AppServiceLocator.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedDismissTask(2000, this));
     }
 }

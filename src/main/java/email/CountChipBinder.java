@@ -1,6 +1,6 @@
 package email;
 
-import android.widget.LinearLayout;
+import android.view.View;
 
 import bindings.EmailItemBinding;
 
@@ -21,17 +21,17 @@ public final class CountChipBinder implements kotlinx.coroutines.flow.FlowCollec
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         int currentMode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (currentMode) {
             case 0:
                 // Both branches convert the value to an int and delegate, since showCount itself
                 // switches on mode.
-                showCount(((Number) obj).intValue());
+                showCount(((Number) value).intValue());
                 return unit;
             default:
-                showCount(((Number) obj).intValue());
+                showCount(((Number) value).intValue());
                 return unit;
         }
     }
@@ -42,15 +42,14 @@ public final class CountChipBinder implements kotlinx.coroutines.flow.FlowCollec
         EmailItemBinding emailItemBinding = this.chips;
         switch (currentMode) {
             case 0:
-                Chip chip = (Chip) emailItemBinding.chipUnseenMsgCount;
+                Chip chip = emailItemBinding.chipUnseenMsgCount;
                 chip.setText(String.valueOf(count));
-                // A zero unseen count hides the chip (8 is GONE); any other value shows it (0 is
-                // VISIBLE).
-                chip.setVisibility(count == 0 ? 8 : 0);
+                // A zero unseen count hides the chip; any other value shows it.
+                chip.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
                 return unit;
             default:
-                ((Chip) emailItemBinding.chipMsgCount).setText(((LinearLayout) emailItemBinding.root).getContext().getString(R.string.message_count, new Integer(count)));
-                ((Chip) emailItemBinding.chipMsgCount).setVisibility(0);
+                emailItemBinding.chipMsgCount.setText(emailItemBinding.root.getContext().getString(R.string.message_count, count));
+                emailItemBinding.chipMsgCount.setVisibility(View.VISIBLE);
                 return unit;
         }
     }

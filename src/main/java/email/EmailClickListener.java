@@ -19,7 +19,6 @@ import model.EmailAccount;
 import app.providers.AppServiceLocator;
 import app.providers.ServiceProvider;
 
-import state.EmailState;
 import state.SyncState;
 
 /**
@@ -38,11 +37,9 @@ public final class EmailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int currentAction = this.action;
         EmailAccount emailAccount = this.email;
-        switch (currentAction) {
+        switch (this.action) {
             case 0:
-                kotlin.Lazy lazy = EmailState.stateHolder;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailAccount, "email");
                 // Selection is stored in shared state first, then a dispatch notifies listeners,
                 // so the dispatch always sees the new email.
@@ -50,15 +47,14 @@ public final class EmailClickListener implements View.OnClickListener {
                 SyncState.dispatch(new ServiceProvider(7));
                 return;
             default:
-                kotlin.Lazy lazyOnCopy = EmailState.stateHolder;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(18);
                 ((Dialog) alertDialogBuilder.dialog).show();
                 alertDialogBuilder.setMessage(R.string.copy_success);
                 CoroutineLauncher.copyToClipboard(AppServiceLocator.getContext(), emailAccount.getAddress());
                 // When notification permission is not granted, a background task is launched on
-                // the app lifecycle owner after copying.
+                // the app's lifecycle scope after copying.
                 if (!((com.onesignal.internal.c_2) m9.b_2.a.a()).getNotifications().getPermission()) {
-                    BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedAction(2, null));
+                    BuildersKt.launch(AppServiceLocator.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedAction(2, null));
                     return;
                 }
                 return;

@@ -17,14 +17,11 @@ import bindings.EmailItemBinding;
 import com.google.android.material.chip.Chip;
 import com.elrato.R;
 
-import java.util.Collection;
 import java.util.List;
 
 import model.EmailAccount;
 
 import app.providers.AppServiceLocator;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the email list; the emails list must be set before the list view asks for a count.
@@ -34,7 +31,7 @@ public final class EmailListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return ((Collection) this.emails).size();
+        return this.emails.size();
     }
 
     @Override
@@ -44,45 +41,45 @@ public final class EmailListAdapter extends RecyclerView.Adapter {
             EmailAccount emailAccount = (EmailAccount) this.emails.get(position);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailAccount, "email");
             EmailItemBinding emailItemBinding = emailViewHolder.binding;
-            ((TextView) emailItemBinding.tvAddress).setText(emailAccount.getAddress());
-            ((ImageView) emailItemBinding.imgRadio).setImageResource(emailAccount.selected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
-            ((Chip) emailItemBinding.chipExpired).setVisibility(emailAccount.expired ? 0 : 8);
-            ((LinearLayout) emailItemBinding.root).setOnClickListener(new EmailClickListener(emailAccount, 0));
+            emailItemBinding.tvAddress.setText(emailAccount.getAddress());
+            emailItemBinding.imgRadio.setImageResource(emailAccount.selected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked);
+            emailItemBinding.chipExpired.setVisibility(emailAccount.expired ? View.VISIBLE : View.GONE);
+            emailItemBinding.root.setOnClickListener(new EmailClickListener(emailAccount, 0));
             // Two collectors are started for each bind and update the unseen and message counts on
             // this row's binding; those of the row's earlier bind are stopped first.
             if (emailViewHolder.unseenCollector != null) {
                 emailViewHolder.unseenCollector.cancel(null);
                 emailViewHolder.countCollector.cancel(null);
             }
-            emailViewHolder.unseenCollector = BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnseenCountCollector(emailAccount, emailItemBinding, null));
-            emailViewHolder.countCollector = BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCountCollector(emailAccount, emailItemBinding, null));
+            emailViewHolder.unseenCollector = BuildersKt.launch(AppServiceLocator.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnseenCountCollector(emailAccount, emailItemBinding, null));
+            emailViewHolder.countCollector = BuildersKt.launch(AppServiceLocator.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCountCollector(emailAccount, emailItemBinding, null));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_email, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_email, parent, false);
         int viewId = R.id.chip_expired;
         // viewId is updated before each lookup, so the exception names the first missing view.
-        Chip chipExpired = (Chip) views.SuspendHelper.findChildViewById(inflate, viewId);
+        Chip chipExpired = (Chip) views.SuspendHelper.findChildViewById(itemView, viewId);
         if (chipExpired != null) {
             viewId = R.id.chip_msg_count;
-            Chip chipMsgCount = (Chip) views.SuspendHelper.findChildViewById(inflate, viewId);
+            Chip chipMsgCount = (Chip) views.SuspendHelper.findChildViewById(itemView, viewId);
             if (chipMsgCount != null) {
                 viewId = R.id.chip_unseen_msg_count;
-                Chip chipUnseenMsgCount = (Chip) views.SuspendHelper.findChildViewById(inflate, viewId);
+                Chip chipUnseenMsgCount = (Chip) views.SuspendHelper.findChildViewById(itemView, viewId);
                 if (chipUnseenMsgCount != null) {
                     viewId = R.id.img_badge;
-                    ImageView imgBadge = (ImageView) views.SuspendHelper.findChildViewById(inflate, viewId);
+                    ImageView imgBadge = (ImageView) views.SuspendHelper.findChildViewById(itemView, viewId);
                     if (imgBadge != null) {
                         viewId = R.id.img_radio;
-                        ImageView imgRadio = (ImageView) views.SuspendHelper.findChildViewById(inflate, viewId);
+                        ImageView imgRadio = (ImageView) views.SuspendHelper.findChildViewById(itemView, viewId);
                         if (imgRadio != null) {
                             viewId = R.id.tv_address;
-                            TextView tvAddress = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
+                            TextView tvAddress = (TextView) views.SuspendHelper.findChildViewById(itemView, viewId);
                             if (tvAddress != null) {
-                                return new EmailViewHolder(new EmailItemBinding((LinearLayout) inflate, chipExpired, chipMsgCount, chipUnseenMsgCount, imgBadge, imgRadio, tvAddress));
+                                return new EmailViewHolder(new EmailItemBinding((LinearLayout) itemView, chipExpired, chipMsgCount, chipUnseenMsgCount, imgBadge, imgRadio, tvAddress));
                             }
                         }
                     }
@@ -90,6 +87,6 @@ public final class EmailListAdapter extends RecyclerView.Adapter {
             }
         }
         // Reached only when one of the required views is missing from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));
     }
 }

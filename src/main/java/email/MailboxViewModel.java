@@ -9,19 +9,19 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.providers.ServiceProvider;
 
 /**
- * View model that creates three lazily initialised values, each from a different provider.
+ * The main screen's pager adapter, which creates its three pages lazily, each from a different provider.
  */
 public final class MailboxViewModel extends FragmentStateAdapter {
-    public final kotlin.Lazy primaryLazy;
-    public final kotlin.Lazy secondaryLazy;
-    public final kotlin.Lazy tertiaryLazy;
+    public final kotlin.Lazy mainPage;
+    public final kotlin.Lazy inboxPage;
+    public final kotlin.Lazy addressesPage;
 
     public MailboxViewModel(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-        this.primaryLazy = kotlin.LazyKt.lazy(new ServiceProvider(10));
-        this.secondaryLazy = kotlin.LazyKt.lazy(new ServiceProvider(11));
-        this.tertiaryLazy = kotlin.LazyKt.lazy(new ServiceProvider(12));
+        this.mainPage = kotlin.LazyKt.lazy(new ServiceProvider(10));
+        this.inboxPage = kotlin.LazyKt.lazy(new ServiceProvider(11));
+        this.addressesPage = kotlin.LazyKt.lazy(new ServiceProvider(12));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MailboxViewModel extends FragmentStateAdapter {
     /** The pages in AppConfig's order: the main tab, the inbox, the addresses. */
     @Override
     public final Fragment createFragment(int position) {
-        kotlin.Lazy page = position == 0 ? primaryLazy : position == 1 ? secondaryLazy : tertiaryLazy;
+        kotlin.Lazy page = position == 0 ? mainPage : position == 1 ? inboxPage : addressesPage;
         return (Fragment) page.getValue();
     }
 }

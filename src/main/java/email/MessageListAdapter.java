@@ -14,7 +14,6 @@ import com.elrato.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -25,9 +24,9 @@ import model.Message;
 
 import org.json.JSONObject;
 
+import app.meldevan.ViewClickListener;
 import app.ui2.PlanItemBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the message list; the messages list must be set before the list view asks for a
@@ -38,7 +37,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return ((Collection) this.messages).size();
+        return this.messages.size();
     }
 
     @Override
@@ -50,10 +49,8 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 Message message = (Message) this.messages.get(position);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 PlanItemBinding planItemBinding = messageViewHolder.binding;
-                ImageView imageView = planItemBinding.radioImage;
-                int resId = 0;
                 // The dot is shown only for unseen messages.
-                imageView.setVisibility(message.seen ? 8 : 0);
+                planItemBinding.radioImage.setVisibility(message.seen ? View.GONE : View.VISIBLE);
                 JSONObject sender = new JSONObject(message.sender);
                 String senderName = sender.getString("name");
                 // An empty sender name falls back to the address; a missing key throws from
@@ -82,30 +79,21 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 if (sentDate != null) {
                     // The age is rounded down per unit; for example, 90 minutes gives 90 minutes
                     // but 1 hour.
-                    long time = new Date().getTime() - sentDate.getTime();
-                    long toMinutes = TimeUnit.MILLISECONDS.toMinutes(time);
-                    long toHours = TimeUnit.MILLISECONDS.toHours(time);
-                    long toDays = TimeUnit.MILLISECONDS.toDays(time);
+                    long ageMillis = new Date().getTime() - sentDate.getTime();
+                    long minutes = TimeUnit.MILLISECONDS.toMinutes(ageMillis);
+                    long hours = TimeUnit.MILLISECONDS.toHours(ageMillis);
+                    long days = TimeUnit.MILLISECONDS.toDays(ageMillis);
                     // Under one minute shows just_now; under 60 minutes shows minutes_ago.
-                    if (toMinutes < 1) {
+                    if (minutes < 1) {
                         timeText = context.getString(R.string.just_now);
-                    } else if (toMinutes < 60) {
-                        timeText = context.getString(R.string.minutes_ago, Long.valueOf(toMinutes));
-                    } else if (toHours < 24) {
-                        Integer pluralId = Integer.valueOf(R.string.hours_ago_plural);
-                        pluralId.intValue();
+                    } else if (minutes < 60) {
+                        timeText = context.getString(R.string.minutes_ago, minutes);
+                    } else if (hours < 24) {
                         // The plural string is used only for more than one hour; exactly 1 hour
                         // uses hours_ago.
-                        if (!(toHours > 1)) {
-                            pluralId = null;
-                        }
-                        if (pluralId != null) {
-                            resId = pluralId.intValue();
-                        } else {
-                            resId = R.string.hours_ago;
-                        }
-                        timeText = context.getString(resId, Long.valueOf(toHours));
-                    } else if (toDays == 1) {
+                        int resId = hours > 1 ? R.string.hours_ago_plural : R.string.hours_ago;
+                        timeText = context.getString(resId, hours);
+                    } else if (days == 1) {
                         timeText = context.getString(R.string.yesterday);
                     } else {
                         timeText = new SimpleDateFormat("MMM dd", Locale.getDefault()).format(sentDate);
@@ -113,7 +101,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 }
                 // timeText stays null when parsing returns null, which leaves the time view empty.
                 planItemBinding.trialText.setText(timeText);
-                view.setOnClickListener(new com.google.android.material.datepicker.l_2(4, message));
+                view.setOnClickListener(new ViewClickListener(4, message));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -121,27 +109,27 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_message, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false);
         int viewId = R.id.dot;
-        ImageView dot = (ImageView) views.SuspendHelper.findChildViewById(inflate, viewId);
+        ImageView dot = (ImageView) views.SuspendHelper.findChildViewById(itemView, viewId);
         if (dot != null) {
             viewId = R.id.tv_sender;
-            TextView tvSender = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
+            TextView tvSender = (TextView) views.SuspendHelper.findChildViewById(itemView, viewId);
             if (tvSender != null) {
                 viewId = R.id.tv_subject;
-                TextView tvSubject = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
+                TextView tvSubject = (TextView) views.SuspendHelper.findChildViewById(itemView, viewId);
                 if (tvSubject != null) {
                     viewId = R.id.tv_time;
-                    TextView tvTime = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
+                    TextView tvTime = (TextView) views.SuspendHelper.findChildViewById(itemView, viewId);
                     if (tvTime != null) {
-                        return new MessageViewHolder(new PlanItemBinding((LinearLayout) inflate, dot, tvSender, tvSubject, tvTime, 1));
+                        return new MessageViewHolder(new PlanItemBinding((LinearLayout) itemView, dot, tvSender, tvSubject, tvTime, 1));
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));
     }
 
     // Rethrows a checked exception without declaring it.

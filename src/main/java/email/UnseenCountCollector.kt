@@ -20,7 +20,7 @@ class MessageCountCollector(private val email: EmailAccount, private val binding
 }
 
 private suspend fun collectCount(email: EmailAccount, binding: EmailItemBinding, sql: String, mode: Int) {
-    val repository = AppServiceLocator.getViewModel()
+    val repository = AppServiceLocator.getRepository()
     val query = RoomSQLiteQuery.acquire(sql, 1)
     query.bindLong(1, email.id)
     SuspendRunner.createFlow(repository.database, arrayOf("messages"), QueryCallable(repository, query, 2)).collect(CountChipBinder(binding, mode))

@@ -1,12 +1,9 @@
 package screens;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui2.FooterBinding;
 import app.ui2.RootBinding;
@@ -15,7 +12,6 @@ import app.ui2.TabsLayoutBinding;
 
 import com.elrato.R;
 import com.elrato.ui.base.BaseActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,8 +46,8 @@ public final class LazyViewFactory implements Function0 {
         LinearLayout content = root.findViewById(R.id.content);
         LinearLayout footer = root.findViewById(R.id.footer);
         return new TabsLayoutBinding((RelativeLayout) root,
-                new TabsBinding(content, (TabLayout) root.findViewById(R.id.tab_layout), (TextView) root.findViewById(R.id.tv_app_title), (ViewPager2) root.findViewById(R.id.view_pager)),
-                new FooterBinding(footer, (Button) root.findViewById(R.id.btn_footer)),
-                new RootBinding((RelativeLayout) root.findViewById(R.id.header)));
+                new TabsBinding(content, root.findViewById(R.id.tab_layout), root.findViewById(R.id.tv_app_title), root.findViewById(R.id.view_pager)),
+                new FooterBinding(footer, root.findViewById(R.id.btn_footer)),
+                new RootBinding(root.findViewById(R.id.header)));
     }
 }

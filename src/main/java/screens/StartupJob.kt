@@ -12,7 +12,7 @@ import state.SyncState
 /** Keeps AppServiceLocator.client on the stored client; a stored client is refreshed once its address is known too. */
 class StartupJob(private val kind: Int, continuation: Continuation<*>?) : SuspendJob() {
     override suspend fun run() {
-        val repository = AppServiceLocator.getViewModel()
+        val repository = AppServiceLocator.getRepository()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM clients LIMIT 1", 0)
         SuspendRunner.createFlow(repository.database, arrayOf("clients"), QueryCallable(repository, query, 0)).collect {
             AppServiceLocator.client = it as ClientInfo?

@@ -25,7 +25,7 @@ import model.Message;
 /** The screens' shared state: the open message, the message dialog, sheets, and a request waiting for the client. */
 public final class EmailState {
     /** The activity's fragment manager, which shows the sheets. */
-    public static final Lazy stateHolder = LazyKt.lazy(new ServiceProvider(6));
+    public static final Lazy fragmentManager = LazyKt.lazy(new ServiceProvider(6));
     public static AlertDialogBuilder alertBuilder;
     public static DialogHolder loadingDialog;
     public static boolean busy;
@@ -42,7 +42,7 @@ public final class EmailState {
     }
 
     public static void showSheet(DialogFragment sheet) {
-        sheet.show((FragmentManager) stateHolder.getValue(), sheet.getClass().getSimpleName());
+        sheet.show((FragmentManager) fragmentManager.getValue(), sheet.getClass().getSimpleName());
     }
 
     /** Closes the message that shows and readies a new one. */
@@ -64,6 +64,6 @@ public final class EmailState {
 
     /** Runs the task, which sends the waiting request once the client is there. */
     public static void scheduleRefresh(Function2 task) {
-        BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        BuildersKt.launch(AppServiceLocator.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 }

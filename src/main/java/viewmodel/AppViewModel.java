@@ -6,5 +6,5 @@ import managers.BillingManager;
 
 /** The premium plans that billing offers, as a flow; empty until they are loaded. */
 public final class AppViewModel {
-    public static final StateFlow freePlanBookmarked = BillingManager.productDetails.flow;
+    public static final StateFlow productDetails = BillingManager.productDetails.flow;
 }

@@ -21,6 +21,7 @@ import app.meldevan.ApiErrorDialog;
 import app.meldevan.EmailSwitchSheet;
 import app.meldevan.OptionsBottomSheet;
 import app.meldevan.OptionsBottomSheet2;
+import app.network.DefaultNetworkCallback;
 import app.network.NetworkMonitor;
 import app.sync.MainFragment;
 import app.sync.MessageListFragment;
@@ -37,7 +38,7 @@ import state.StateBinding;
 
 /**
  * Single class implementing several distinct lambda tasks invoked by
- * {@code invoke()} of a {@code wd.a_2} callback. The integer {@code kind}
+ * {@code invoke()} of a {@code Function0} callback. The integer {@code kind}
  * selects the work performed.
  */
 public final class DialogBinder implements Function0 {
@@ -66,36 +67,35 @@ public final class DialogBinder implements Function0 {
                 return null;
             }
             case 1: {
-                w2.h_2 callback = (w2.h_2) target;
+                DefaultNetworkCallback callback = (DefaultNetworkCallback) target;
                 // ConnectivityManager throws IllegalArgumentException if this callback is not
                 // currently registered.
                 NetworkMonitor.connectivityManager.unregisterNetworkCallback(callback);
-                // Returns md.i_2.a, whereas case 0 returns null.
+                // Returns Unit.INSTANCE, whereas case 0 returns null.
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 AdPromptDialog dialog = (AdPromptDialog) target;
-                int state = AdPromptDialog.DEFAULT_STATE;
                 // Inflated with no parent and attachToRoot false. The layout root must be a
                 // RelativeLayout for the cast below.
                 View view = dialog.getLayoutInflater().inflate(R.layout.dialog_ad_prompt, (ViewGroup) null, false);
                 // missingId always holds the id about to be looked up, so the exception names the
                 // first required view that is absent.
                 int missingId = R.id.btn_show_ad;
-                Button button = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_show_ad);
-                if (button != null) {
+                Button showAdButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_show_ad);
+                if (showAdButton != null) {
                     missingId = R.id.btn_upgrade;
-                    Button button2 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_upgrade);
-                    if (button2 != null) {
+                    Button upgradeButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_upgrade);
+                    if (upgradeButton != null) {
                         missingId = R.id.tv_tile;
                         // tv_tile and tv_title_main must exist even though the binding does not
                         // keep them.
-                        TextView textView = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_tile);
-                        if (textView != null) {
+                        TextView tileText = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_tile);
+                        if (tileText != null) {
                             missingId = R.id.tv_title_main;
-                            TextView textView2 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title_main);
-                            if (textView2 != null) {
-                                return new DialogButtonsBinding((RelativeLayout) view, button, button2);
+                            TextView titleMainText = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title_main);
+                            if (titleMainText != null) {
+                                return new DialogButtonsBinding((RelativeLayout) view, showAdButton, upgradeButton);
                             }
                         }
                     }
@@ -105,18 +105,17 @@ public final class DialogBinder implements Function0 {
             }
             case 3: {
                 ApiErrorDialog dialog = (ApiErrorDialog) target;
-                int state = ApiErrorDialog.DEFAULT_STATE;
                 View view = dialog.getLayoutInflater().inflate(R.layout.dialog_api_error, (ViewGroup) null, false);
                 int missingId = R.id.btn_report;
-                Button button3 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_report);
-                if (button3 != null) {
+                Button reportButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_report);
+                if (reportButton != null) {
                     missingId = R.id.tv_description;
                     // tv_description is required but not passed to the binding.
                     if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_description)) != null) {
                         missingId = R.id.tv_title;
-                        TextView textView3 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title);
-                        if (textView3 != null) {
-                            return new MessageBinding((RelativeLayout) view, button3, textView3);
+                        TextView titleText = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title);
+                        if (titleText != null) {
+                            return new MessageBinding((RelativeLayout) view, reportButton, titleText);
                         }
                     }
                 }
@@ -124,18 +123,17 @@ public final class DialogBinder implements Function0 {
             }
             case 4: {
                 OptionsBottomSheet optionsBottomSheet = (OptionsBottomSheet) target;
-                int state = OptionsBottomSheet.STATE_IDLE;
                 View view = optionsBottomSheet.getLayoutInflater().inflate(R.layout.dialog_no_internet, (ViewGroup) null, false);
                 int missingId = R.id.btn_refresh;
-                Button button4 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_refresh);
-                if (button4 != null) {
+                Button refreshButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_refresh);
+                if (refreshButton != null) {
                     missingId = R.id.tv_tile;
                     // Both text views are required, yet only the root and the button reach
                     // ButtonBinding.
                     if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_tile)) != null) {
                         missingId = R.id.tv_title_main;
                         if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title_main)) != null) {
-                            return new ButtonBinding((RelativeLayout) view, button4);
+                            return new ButtonBinding((RelativeLayout) view, refreshButton);
                         }
                     }
                 }
@@ -143,14 +141,13 @@ public final class DialogBinder implements Function0 {
             }
             case 5: {
                 OptionsBottomSheet2 optionsBottomSheet2 = (OptionsBottomSheet2) target;
-                int selection = OptionsBottomSheet2.DEFAULT_SELECTION;
                 View view = optionsBottomSheet2.getLayoutInflater().inflate(R.layout.dialog_premium, (ViewGroup) null, false);
                 int missingId = R.id.bottom_layout;
-                LinearLayout linearLayout = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.bottom_layout);
-                if (linearLayout != null) {
+                LinearLayout bottomLayout = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.bottom_layout);
+                if (bottomLayout != null) {
                     missingId = R.id.btn_back;
-                    ImageView imageView = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_back);
-                    if (imageView != null) {
+                    ImageView backButton = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_back);
+                    if (backButton != null) {
                         missingId = R.id.btn_monthly;
                         // Each plan entry is a sub-layout, bound with PlanItemBinding.bind as soon
                         // as it is found.
@@ -158,11 +155,11 @@ public final class DialogBinder implements Function0 {
                         if (monthlyView != null) {
                             PlanItemBinding monthly = PlanItemBinding.bind(monthlyView);
                             missingId = R.id.btn_restore;
-                            Button button5 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_restore);
-                            if (button5 != null) {
+                            Button restoreButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_restore);
+                            if (restoreButton != null) {
                                 missingId = R.id.btn_subscribe;
-                                Button button6 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_subscribe);
-                                if (button6 != null) {
+                                Button subscribeButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_subscribe);
+                                if (subscribeButton != null) {
                                     missingId = R.id.btn_yearly;
                                     View yearlyView = views.SuspendHelper.findChildViewById(view, R.id.btn_yearly);
                                     if (yearlyView != null) {
@@ -173,7 +170,7 @@ public final class DialogBinder implements Function0 {
                                         if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.center_layout)) != null) {
                                             missingId = R.id.top_bar;
                                             if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.top_bar)) != null) {
-                                                return new BottomSheetBinding((RelativeLayout) view, imageView, monthly, button5, button6, yearly);
+                                                return new BottomSheetBinding((RelativeLayout) view, backButton, monthly, restoreButton, subscribeButton, yearly);
                                             }
                                         }
                                     }
@@ -186,34 +183,33 @@ public final class DialogBinder implements Function0 {
             }
             case 6: {
                 EmailSwitchSheet emailSwitchSheet = (EmailSwitchSheet) target;
-                int state = EmailSwitchSheet.DEFAULT_STATE;
                 View view = emailSwitchSheet.getLayoutInflater().inflate(R.layout.dialog_switch_email, (ViewGroup) null, false);
                 int missingId = R.id.bottom_layout;
-                LinearLayout linearLayout2 = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.bottom_layout);
-                if (linearLayout2 != null) {
+                LinearLayout bottomLayout = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.bottom_layout);
+                if (bottomLayout != null) {
                     missingId = R.id.btn_back;
-                    ImageView imageView2 = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_back);
-                    if (imageView2 != null) {
+                    ImageView backButton = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_back);
+                    if (backButton != null) {
                         missingId = R.id.btn_copy;
-                        Button button7 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_copy);
-                        if (button7 != null) {
+                        Button copyButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_copy);
+                        if (copyButton != null) {
                             missingId = R.id.btn_inbox;
-                            Button button8 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_inbox);
-                            if (button8 != null) {
+                            Button inboxButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_inbox);
+                            if (inboxButton != null) {
                                 missingId = R.id.btn_remove;
-                                Button button9 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_remove);
-                                if (button9 != null) {
+                                Button removeButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_remove);
+                                if (removeButton != null) {
                                     missingId = R.id.btn_switch;
-                                    Button button10 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_switch);
-                                    if (button10 != null) {
+                                    Button switchButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_switch);
+                                    if (switchButton != null) {
                                         missingId = R.id.top_bar;
                                         // top_bar must exist but is not kept. tv_address is
                                         // checked last.
                                         if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.top_bar)) != null) {
                                             missingId = R.id.tv_address;
-                                            TextView textView4 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_address);
-                                            if (textView4 != null) {
-                                                return new SwitchEmailBinding((RelativeLayout) view, imageView2, button7, button8, button9, button10, textView4);
+                                            TextView addressText = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_address);
+                                            if (addressText != null) {
+                                                return new SwitchEmailBinding((RelativeLayout) view, backButton, copyButton, inboxButton, removeButton, switchButton, addressText);
                                             }
                                         }
                                     }
@@ -226,18 +222,17 @@ public final class DialogBinder implements Function0 {
             }
             case 7: {
                 MainFragment mainFragment = (MainFragment) target;
-                int mode = MainFragment.DEFAULT_MODE;
                 // The root of this layout must be a LinearLayout.
                 View view = mainFragment.getLayoutInflater().inflate(R.layout.fragment_email, (ViewGroup) null, false);
                 int missingId = R.id.btn_copy;
-                Button button11 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_copy);
-                if (button11 != null) {
+                Button copyButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_copy);
+                if (copyButton != null) {
                     missingId = R.id.btn_new_email;
-                    Button button12 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_new_email);
-                    if (button12 != null) {
+                    Button newEmailButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_new_email);
+                    if (newEmailButton != null) {
                         missingId = R.id.btn_upgrade;
-                        Button button13 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_upgrade);
-                        if (button13 != null) {
+                        Button upgradeButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_upgrade);
+                        if (upgradeButton != null) {
                             missingId = R.id.expiryPrompt;
                             View expiryView = views.SuspendHelper.findChildViewById(view, R.id.expiryPrompt);
                             if (expiryView != null) {
@@ -245,9 +240,9 @@ public final class DialogBinder implements Function0 {
                                 // cast.
                                 StateBinding expiryPrompt = new StateBinding(26, (LinearLayout) expiryView);
                                 missingId = R.id.tv_address;
-                                TextView textView5 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_address);
-                                if (textView5 != null) {
-                                    return new ActionsBinding((LinearLayout) view, button11, button12, button13, expiryPrompt, textView5);
+                                TextView addressText = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_address);
+                                if (addressText != null) {
+                                    return new ActionsBinding((LinearLayout) view, copyButton, newEmailButton, upgradeButton, expiryPrompt, addressText);
                                 }
                             }
                         }
@@ -257,17 +252,16 @@ public final class DialogBinder implements Function0 {
             }
             default: {
                 MessageListFragment messageListFragment = (MessageListFragment) target;
-                int mode = MessageListFragment.DEFAULT_MODE;
                 // Only btn_plus and recyclerView are required, and the root must be a
                 // LinearLayout.
                 View view = messageListFragment.getLayoutInflater().inflate(R.layout.fragment_switch, (ViewGroup) null, false);
                 int missingId = R.id.btn_plus;
-                ImageView imageView3 = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_plus);
-                if (imageView3 != null) {
+                ImageView plusButton = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_plus);
+                if (plusButton != null) {
                     missingId = R.id.recyclerView;
                     RecyclerView recyclerView = (RecyclerView) views.SuspendHelper.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
-                        return new RecyclerBinding((LinearLayout) view, imageView3, recyclerView);
+                        return new RecyclerBinding((LinearLayout) view, plusButton, recyclerView);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

@@ -7,24 +7,20 @@ import android.view.View;
 import com.elrato.R;
 
 import model.EmailAccount;
-import kotlin.Lazy;
 import state.EmailState;
 import core.ProductState;
 import dialogs.AlertDialogBuilder;
 import connectivity.Connectivity;
 import app.providers.AppServiceLocator;
 import kotlin.jvm.internal.Intrinsics;
-import app.sync.InboxFragment;
-import app.sync.MainFragment;
-import app.sync.MessageListFragment;
 import coroutines.CoroutineLauncher;
 
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int action;
 
-    public ActionClickListener(int i) {
-        this.action = i;
+    public ActionClickListener(int action) {
+        this.action = action;
     }
 
     @Override
@@ -33,15 +29,12 @@ public final class ActionClickListener implements View.OnClickListener {
         // higher value first check connectivity.
         switch (this.action) {
             case 0:
-                int i = OptionsBottomSheet2.DEFAULT_SELECTION;
                 ProductState.startPurchase();
                 break;
             case 1:
-                int i2 = OptionsBottomSheet2.DEFAULT_SELECTION;
                 ProductState.confirmPurchase();
                 break;
             case 2:
-                int i3 = EmailSwitchSheet.DEFAULT_STATE;
                 Context context = AppServiceLocator.getContext();
                 EmailAccount emailAccount = AppServiceLocator.selectedEmail;
                 if (emailAccount != null) {
@@ -57,11 +50,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                int i4 = MainFragment.DEFAULT_MODE;
                 // Without a connection the sheet is not opened; state is cleared and an error is
                 // shown instead.
                 if (Connectivity.isConnected()) {
-                    Lazy lazy = EmailState.stateHolder;
                     EmailState.showSheet(new EmailGeneratorSheet());
                     break;
                 } else {
@@ -70,7 +61,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
             case 4:
-                int i5 = InboxFragment.DEFAULT_MODE;
                 if (Connectivity.isConnected()) {
                     AppServiceLocator.requestMessagesRefresh();
                     break;
@@ -80,9 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                int i6 = MessageListFragment.DEFAULT_MODE;
                 if (Connectivity.isConnected()) {
-                    Lazy lazy2 = EmailState.stateHolder;
                     EmailState.showSheet(new EmailGeneratorSheet());
                     break;
                 } else {

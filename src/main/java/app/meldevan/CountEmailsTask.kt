@@ -11,14 +11,14 @@ import dao.QueryCallable
 class CountEmailsTask(private val binding: SwitchEmailBinding) {
 
     suspend fun run() {
-        val viewModel = AppServiceLocator.getViewModel()
+        val repository = AppServiceLocator.getRepository()
         val room = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM emails", 0)
         // The query result arrives untyped and is cast to Number.
-        val emailCount = SuspendRunner.query(viewModel.database, CancellationSignal(), QueryCallable(viewModel, room, 2)) as Number
-        // Any count other than exactly one, including zero, reveals fourthButton; it is never
+        val emailCount = SuspendRunner.query(repository.database, CancellationSignal(), QueryCallable(repository, room, 2)) as Number
+        // Any count other than exactly one, including zero, reveals removeButton; it is never
         // hidden here.
         if (emailCount.toInt() != 1) {
-            (binding.fourthButton).visibility = View.VISIBLE
+            (binding.removeButton).visibility = View.VISIBLE
         }
     }
 }

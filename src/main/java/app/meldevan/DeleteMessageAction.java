@@ -27,44 +27,42 @@ public final class DeleteMessageAction implements Function0 {
     public final EmailDetailsSheet owner;
     public final int kind;
 
-    public DeleteMessageAction(EmailDetailsSheet emailDetailsSheet, int i) {
-        this.kind = i;
+    public DeleteMessageAction(EmailDetailsSheet emailDetailsSheet, int kind) {
+        this.kind = kind;
         this.owner = emailDetailsSheet;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         EmailDetailsSheet emailDetailsSheet = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                int i = EmailDetailsSheet.DEFAULT_FLAGS;
                 // The view is inflated without a parent, and its root must be a RelativeLayout for
                 // the binding cast to succeed.
-                View inflate = emailDetailsSheet.getLayoutInflater().inflate(R.layout.dialog_message, null, false);
-                // i2 always holds the id being looked up, so if a lookup returns null the error
+                View view = emailDetailsSheet.getLayoutInflater().inflate(R.layout.dialog_message, null, false);
+                // missingId always holds the id being looked up, so if a lookup returns null the error
                 // names that exact missing view.
-                int i2 = R.id.btn_back;
-                ImageView imageView = (ImageView) SuspendHelper.findChildViewById(inflate, R.id.btn_back);
-                if (imageView != null) {
-                    i2 = R.id.btn_delete;
-                    ImageView imageView2 = (ImageView) SuspendHelper.findChildViewById(inflate, R.id.btn_delete);
-                    if (imageView2 != null) {
-                        i2 = R.id.top_bar;
-                        if (((LinearLayout) SuspendHelper.findChildViewById(inflate, R.id.top_bar)) != null) {
-                            i2 = R.id.tv_address;
-                            TextView textView = (TextView) SuspendHelper.findChildViewById(inflate, R.id.tv_address);
-                            if (textView != null) {
-                                i2 = R.id.tv_name;
-                                TextView textView2 = (TextView) SuspendHelper.findChildViewById(inflate, R.id.tv_name);
-                                if (textView2 != null) {
-                                    i2 = R.id.tv_subject;
-                                    TextView textView3 = (TextView) SuspendHelper.findChildViewById(inflate, R.id.tv_subject);
-                                    if (textView3 != null) {
-                                        i2 = R.id.web_view_body;
-                                        WebView webView = (WebView) SuspendHelper.findChildViewById(inflate, R.id.web_view_body);
+                int missingId = R.id.btn_back;
+                ImageView backButton = (ImageView) SuspendHelper.findChildViewById(view, R.id.btn_back);
+                if (backButton != null) {
+                    missingId = R.id.btn_delete;
+                    ImageView deleteButton = (ImageView) SuspendHelper.findChildViewById(view, R.id.btn_delete);
+                    if (deleteButton != null) {
+                        missingId = R.id.top_bar;
+                        if (((LinearLayout) SuspendHelper.findChildViewById(view, R.id.top_bar)) != null) {
+                            missingId = R.id.tv_address;
+                            TextView addressText = (TextView) SuspendHelper.findChildViewById(view, R.id.tv_address);
+                            if (addressText != null) {
+                                missingId = R.id.tv_name;
+                                TextView nameText = (TextView) SuspendHelper.findChildViewById(view, R.id.tv_name);
+                                if (nameText != null) {
+                                    missingId = R.id.tv_subject;
+                                    TextView subjectText = (TextView) SuspendHelper.findChildViewById(view, R.id.tv_subject);
+                                    if (subjectText != null) {
+                                        missingId = R.id.web_view_body;
+                                        WebView webView = (WebView) SuspendHelper.findChildViewById(view, R.id.web_view_body);
                                         if (webView != null) {
-                                            return new WebViewBinding((RelativeLayout) inflate, imageView, imageView2, textView, textView2, textView3, webView);
+                                            return new WebViewBinding((RelativeLayout) view, backButton, deleteButton, addressText, nameText, subjectText, webView);
                                         }
                                     }
                                 }
@@ -74,10 +72,8 @@ public final class DeleteMessageAction implements Function0 {
                 }
                 // Reached only when a required child view is absent; the message gives that view's
                 // resource name.
-                String resourceName = inflate.getResources().getResourceName(i2);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             default:
-                int i3 = EmailDetailsSheet.DEFAULT_FLAGS;
                 // The inbox refresh starts before the sheet is dismissed, using the sheet's
                 // lifecycle scope.
                 BuildersKt.launch(ThemeUtils.lifecycleScope(emailDetailsSheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshInboxTask(2, null));

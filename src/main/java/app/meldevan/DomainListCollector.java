@@ -1,6 +1,7 @@
 package app.meldevan;
 
 import android.content.Context;
+import android.view.View;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -35,8 +36,8 @@ public final class DomainListCollector implements FlowCollector<Object> {
     public final EmailGeneratorSheet owner;
     public final int kind;
 
-    public DomainListCollector(EmailGeneratorSheet emailGeneratorSheet, int i) {
-        this.kind = i;
+    public DomainListCollector(EmailGeneratorSheet emailGeneratorSheet, int kind) {
+        this.kind = kind;
         this.owner = emailGeneratorSheet;
     }
 
@@ -63,9 +64,8 @@ public final class DomainListCollector implements FlowCollector<Object> {
                     // a later non-empty emission builds the chips.
                     TempMailApi.sendRequest(ApiRoute.DOMAINS);
                 } else {
-                    Iterable<Object> iterable = (Iterable) list;
                     ArrayList filtered = new ArrayList();
-                    for (Object obj : iterable) {
+                    for (Object obj : (Iterable<Object>) list) {
                         // Only domains of type 0 get a chip; other types are dropped before the
                         // chip group is built.
                         if (((DomainsHelper) obj).type == 0) {
@@ -73,11 +73,11 @@ public final class DomainListCollector implements FlowCollector<Object> {
                         }
                     }
                     // The chips are only built once; the first domain starts checked.
-                    if (!emailGeneratorSheet.pendingRefresh) {
+                    if (!emailGeneratorSheet.chipsBuilt) {
                         // The flag is set before any chip exists, so a second emission while
                         // building, or any later one, never rebuilds or resets the user's checked
                         // chip.
-                        emailGeneratorSheet.pendingRefresh = true;
+                        emailGeneratorSheet.chipsBuilt = true;
                         ChipGroup group = emailGeneratorSheet.getBinding().chipGroup;
                         // Clearing first keeps chips from being added twice if the group already
                         // held views.
@@ -126,10 +126,8 @@ public final class DomainListCollector implements FlowCollector<Object> {
         EmailGeneratorSheet emailGeneratorSheet = this.owner;
         switch (kind) {
             case 0:
-                int i = EmailGeneratorSheet.DEFAULT_STATE;
-                // 0 is View.VISIBLE and 8 is View.GONE, so the bar shows only while a request is
-                // in flight.
-                emailGeneratorSheet.getBinding().progress.setVisibility(uiState instanceof RequestSentState ? 0 : 8);
+                // The bar shows only while a request is in flight.
+                emailGeneratorSheet.getBinding().progress.setVisibility(uiState instanceof RequestSentState ? View.VISIBLE : View.GONE);
                 return unit;
             default:
                 // IdleState is ignored, so the initial state emitted by the flow shows no message.

@@ -23,7 +23,7 @@ class EmailDetailsSheet : BaseBottomSheet() {
         EmailState.detailsOpen = true
 
         val sheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        sheetBehavior.state = 3
+        sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         sheetBehavior.isDraggable = false
 
         // A refresh runs only when the current email is not yet loaded.
@@ -32,31 +32,29 @@ class EmailDetailsSheet : BaseBottomSheet() {
         }
 
         val b = bindingHolder.value
-        b.leftImage.setOnClickListener(DeleteClickListener(this, 0))
-        b.rightImage.setOnClickListener(DeleteClickListener(this, 1))
+        b.backButton.setOnClickListener(DeleteClickListener(this, 0))
+        b.deleteButton.setOnClickListener(DeleteClickListener(this, 1))
 
-        val wb = bindingHolder.value
         // getString throws if name or address is missing from the stored JSON.
         val json = JSONObject(EmailState.current().sender)
-        wb.subtitleText.text = json.getString("name")
-        val titleHtml = json.getString("address")
-        wb.titleText.text = titleHtml
+        b.nameText.text = json.getString("name")
+        b.addressText.text = json.getString("address")
 
         val subject = EmailState.current().subject
         // A blank subject falls back to the localized placeholder.
-        val detailText = if (!subject.isNullOrBlank()) subject else wb.root.context.getString(R.string.no_subject)
-        wb.detailText.text = detailText
+        val subjectText = if (!subject.isNullOrBlank()) subject else b.root.context.getString(R.string.no_subject)
+        b.subjectText.text = subjectText
 
         val name = json.getString("name")
         // Without a name the address stands alone in bold; with one, the name line is revealed.
         if (name.isNullOrBlank()) {
-            wb.titleText.setTypeface(null, Typeface.BOLD)
+            b.addressText.setTypeface(null, Typeface.BOLD)
         } else {
-            wb.subtitleText.visibility = View.VISIBLE
+            b.nameText.visibility = View.VISIBLE
         }
 
         // The stored HTML loads with null base URL, mime type and encoding.
-        wb.webView.loadDataWithBaseURL(null, EmailState.current().html, null, null, null)
+        b.webView.loadDataWithBaseURL(null, EmailState.current().html, null, null, null)
     }
 
     override fun getTheme(): Int {

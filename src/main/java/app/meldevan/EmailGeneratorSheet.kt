@@ -29,25 +29,25 @@ class EmailGeneratorSheet : BaseBottomSheet() {
     @JvmField
     var customDomainId: Long = 0
     @JvmField
-    var pendingRefresh: Boolean = false
+    var chipsBuilt: Boolean = false
 
     private val bindingHolder: Lazy<FormBinding> = lazy { SheetFactory(this, 0).invoke() as FormBinding }
 
     override fun onViewCreated(view: View) {
         val sheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        sheetBehavior.state = 3
+        sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         sheetBehavior.isDraggable = false
 
         // Register a listener that runs when the sheet's view hierarchy gets laid out.
         view.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(4, view))
 
         val b = getBinding()
-        b.icon.setOnClickListener(SheetClickListener(this, 0))
-        b.firstButton.setOnClickListener(SheetClickListener(this, 1))
-        b.thirdButton.setOnClickListener(SheetClickListener(this, 2))
-        b.secondButton.setOnClickListener(SheetClickListener(this, 3))
+        b.closeButton.setOnClickListener(SheetClickListener(this, 0))
+        b.doneButton.setOnClickListener(SheetClickListener(this, 1))
+        b.randomButton.setOnClickListener(SheetClickListener(this, 2))
+        b.createButton.setOnClickListener(SheetClickListener(this, 3))
         // Action 4 falls to the else branch, which focuses the input and opens the keyboard.
-        b.container.setOnClickListener(SheetClickListener(this, 4))
+        b.inputContainer.setOnClickListener(SheetClickListener(this, 4))
         // The watcher receives this sheet, so it can update its fields as text changes.
         b.inputText.addTextChangedListener(SearchTextWatcher(this))
 

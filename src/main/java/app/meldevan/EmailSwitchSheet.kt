@@ -22,7 +22,7 @@ class EmailSwitchSheet : BaseBottomSheet() {
 
     override fun onViewCreated(view: View) {
         val sheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        sheetBehavior.state = 3
+        sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         sheetBehavior.isDraggable = false
 
         // Removal of the email being switched starts as soon as the view exists, alongside the
@@ -32,15 +32,15 @@ class EmailSwitchSheet : BaseBottomSheet() {
         val b = bindingHolder.value
         // The title comes from the address chosen for switching, so it must be set before the
         // sheet opens.
-        b.titleText.setText(AppServiceLocator.selectedEmail.getAddress())
-        b.firstButton.setOnClickListener(SwitchClickListener(this, 0))
-        b.secondButton.setOnClickListener(SwitchClickListener(this, 1))
-        b.thirdButton.setOnClickListener(SwitchClickListener(this, 2))
-        // fifthButton takes a listener that holds no reference to this sheet.
-        b.fifthButton.setOnClickListener(ActionClickListener(2))
-        b.fourthButton.setOnClickListener(SwitchClickListener(this, 3))
+        b.addressText.setText(AppServiceLocator.selectedEmail.getAddress())
+        b.backButton.setOnClickListener(SwitchClickListener(this, 0))
+        b.switchButton.setOnClickListener(SwitchClickListener(this, 1))
+        b.inboxButton.setOnClickListener(SwitchClickListener(this, 2))
+        // copyButton takes a listener that holds no reference to this sheet.
+        b.copyButton.setOnClickListener(ActionClickListener(2))
+        b.removeButton.setOnClickListener(SwitchClickListener(this, 3))
 
-        // Launched after the listeners are bound, so the count can reveal fourthButton on the
+        // Launched after the listeners are bound, so the count can reveal removeButton on the
         // bound view.
         ThemeUtils.lifecycleScope(this).launch { CountEmailsTask(b).run() }
         // The delete collector gets this sheet as its owner.

@@ -53,6 +53,6 @@ public final class OptionsBottomSheet extends BaseBottomSheet {
     @Override
     public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((ButtonBinding) this.bindingLazy.getValue()).button.setOnClickListener(new com.google.android.material.datepicker.l_2(7, this));
+        ((ButtonBinding) this.bindingLazy.getValue()).button.setOnClickListener(new ViewClickListener(7, this));
     }
 }

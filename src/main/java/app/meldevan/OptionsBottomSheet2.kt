@@ -22,7 +22,7 @@ import viewmodel.AppViewModel
 
 class OptionsBottomSheet2 : BottomSheetDialogFragment() {
     @JvmField
-    var isPending = false
+    var plansBound = false
 
     val binding by lazy { DialogBinder(5, this).invoke() as BottomSheetBinding }
 
@@ -43,12 +43,12 @@ class OptionsBottomSheet2 : BottomSheetDialogFragment() {
 
         b.closeButton.setOnClickListener { dismiss() }
 
-        b.firstButton.setOnClickListener(ActionClickListener(DEFAULT_SELECTION))
-        b.secondButton.setOnClickListener(ActionClickListener(DEFAULT_SELECTION + 1))
+        b.subscribeButton.setOnClickListener(ActionClickListener(DEFAULT_SELECTION))
+        b.restoreButton.setOnClickListener(ActionClickListener(DEFAULT_SELECTION + 1))
 
         lifecycleScope.launch {
             // Each collector passes its own index so the sources stay distinct: 0 is restore, 1 is
-            // acknowledge and 2 is the bookmarked free plan.
+            // acknowledge and 2 is the list of plans.
             TempMailApi.observeRoute(ApiRoute.PURCHASE_RESTORE).collect(PurchasesCollector(this@OptionsBottomSheet2, 0))
         }
 
@@ -58,7 +58,7 @@ class OptionsBottomSheet2 : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             delay(100)
-            AppViewModel.freePlanBookmarked.collect(PurchasesCollector(this@OptionsBottomSheet2, 2))
+            AppViewModel.productDetails.collect(PurchasesCollector(this@OptionsBottomSheet2, 2))
         }
     }
 
@@ -69,7 +69,7 @@ class OptionsBottomSheet2 : BottomSheetDialogFragment() {
     companion object {
         const val DEFAULT_SELECTION = 0
 
-        fun bindPlanItem(sheet: OptionsBottomSheet2, offer: PlanProduct, l: PlanItemBinding) {
+        fun bindPlanItem(sheet: OptionsBottomSheet2, offer: PlanProduct, item: PlanItemBinding) {
             var trialAccessible = false
             var price = ""
 
@@ -82,7 +82,7 @@ class OptionsBottomSheet2 : BottomSheetDialogFragment() {
                 price = it.firstOrNull { phase -> phase.priceAmountMicros != 0L }?.formattedPrice.orEmpty()
             }
 
-            with(l) {
+            with(item) {
                 nameText.text = offer.name
                 priceText.text = price
                 trialText.visibility = if (trialAccessible) View.VISIBLE else View.GONE
@@ -92,15 +92,15 @@ class OptionsBottomSheet2 : BottomSheetDialogFragment() {
             }
         }
 
-        fun bindOption(l: PlanItemBinding, isFree: Boolean) {
+        fun bindOption(item: PlanItemBinding, selected: Boolean) {
             // True gives white text, a filled background and a checked white radio. False gives
             // blue text, a border and an unchecked gray radio.
-            val color = if (isFree) R.color.white else R.color.blue
-            val drawable = if (isFree) R.drawable.bg_filled else R.drawable.bg_border
-            val icon = if (isFree) R.drawable.ic_radio_checked else R.drawable.ic_radio_unchecked
-            val iconColor = if (isFree) R.color.white else R.color.darker_gray
+            val color = if (selected) R.color.white else R.color.blue
+            val drawable = if (selected) R.drawable.bg_filled else R.drawable.bg_border
+            val icon = if (selected) R.drawable.ic_radio_checked else R.drawable.ic_radio_unchecked
+            val iconColor = if (selected) R.color.white else R.color.darker_gray
 
-            l.apply {
+            item.apply {
                 nameText.setTextColor(ContextCompat.getColor(root.context, color))
                 priceText.setTextColor(ContextCompat.getColor(root.context, color))
                 trialText.setTextColor(ContextCompat.getColor(root.context, color))

@@ -31,15 +31,15 @@ public final class PurchasesCollector implements FlowCollector<Object> {
     public final OptionsBottomSheet2 owner;
     public final int kind;
 
-    public PurchasesCollector(OptionsBottomSheet2 connectionHelper, int i) {
-        this.kind = i;
-        this.owner = connectionHelper;
+    public PurchasesCollector(OptionsBottomSheet2 sheet, int kind) {
+        this.kind = kind;
+        this.owner = sheet;
     }
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
-        OptionsBottomSheet2 connectionHelper = this.owner;
+        OptionsBottomSheet2 sheet = this.owner;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kind 0 handles restore results, kind 1 purchase results, and any other kind expects
@@ -55,9 +55,9 @@ public final class PurchasesCollector implements FlowCollector<Object> {
                 if (list.isEmpty()) {
                     // An empty list triggers a product load; the list arrives in a later emission.
                     ProductState.loadProducts();
-                } else if (!connectionHelper.isPending) {
-                    connectionHelper.isPending = true;
-                    Iterable iterable = (Iterable) list;
+                } else if (!sheet.plansBound) {
+                    sheet.plansBound = true;
+                    Iterable iterable = list;
                     Iterator iterator = iterable.iterator();
                     Object obj;
                     // Finds the first product with id "monthly", leaving obj null if none matches,
@@ -75,9 +75,9 @@ public final class PurchasesCollector implements FlowCollector<Object> {
                     }
                     PlanProduct monthlyPlan = (PlanProduct) obj;
                     if (monthlyPlan != null) {
-                        PlanItemBinding planItemBinding = connectionHelper.getBinding().monthly;
+                        PlanItemBinding planItemBinding = sheet.getBinding().monthly;
                                     Intrinsics.checkNotNullExpressionValue(planItemBinding, "btnMonthly");
-                        OptionsBottomSheet2.Companion.bindPlanItem(connectionHelper, monthlyPlan, planItemBinding);
+                        OptionsBottomSheet2.Companion.bindPlanItem(sheet, monthlyPlan, planItemBinding);
                     }
                     // The search runs over the list again, in the same way, to find the "yearly"
                     // plan.
@@ -95,16 +95,15 @@ public final class PurchasesCollector implements FlowCollector<Object> {
                     }
                     PlanProduct yearlyPlan = (PlanProduct) obj;
                     if (yearlyPlan != null) {
-                        PlanItemBinding planItemBinding2 = connectionHelper.getBinding().yearly;
+                        PlanItemBinding planItemBinding2 = sheet.getBinding().yearly;
                                     Intrinsics.checkNotNullExpressionValue(planItemBinding2, "btnYearly");
-                        OptionsBottomSheet2.Companion.bindPlanItem(connectionHelper, yearlyPlan, planItemBinding2);
+                        OptionsBottomSheet2.Companion.bindPlanItem(sheet, yearlyPlan, planItemBinding2);
                     }
                     // Select the monthly plan by default.
-                    PlanItemBinding planItemBinding3 = connectionHelper.getBinding().monthly;
-                    int i2 = planItemBinding3.variant;
+                    PlanItemBinding monthlyItem = sheet.getBinding().monthly;
                     // The monthly row is clicked even when no monthly product was found, so its
                     // click listener runs regardless.
-                    planItemBinding3.root.performClick();
+                    monthlyItem.root.performClick();
                 }
                 return unit;
         }

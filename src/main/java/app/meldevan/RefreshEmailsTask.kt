@@ -8,9 +8,9 @@ import dao.MarkMessageAction
 class RefreshEmailsTask {
 
     suspend fun run() {
-        val viewModel = AppServiceLocator.getViewModel()
-        val address = EmailState.current()
-        // Selector 5 acts on the current address; RefreshInboxTask uses 3 on the same address.
-        SuspendRunner.execute(viewModel.database, MarkMessageAction(5, address.id, viewModel))
+        val repository = AppServiceLocator.getRepository()
+        val message = EmailState.current()
+        // Selector 5 marks the current message seen; RefreshInboxTask uses 3 to delete it.
+        SuspendRunner.execute(repository.database, MarkMessageAction(5, message.id, repository))
     }
 }

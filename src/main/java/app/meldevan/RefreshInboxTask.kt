@@ -10,9 +10,9 @@ import dao.MarkMessageAction
 class RefreshInboxTask(private val kind: Int, continuation: Continuation<*>?) : SuspendJob() {
 
     override suspend fun run() {
-        val viewModel = AppServiceLocator.getViewModel()
-        val address = EmailState.current()
-        // Selector 3 acts on the current address; RefreshEmailsTask uses 5.
-        SuspendRunner.execute(viewModel.database, MarkMessageAction(3, address.id, viewModel))
+        val repository = AppServiceLocator.getRepository()
+        val message = EmailState.current()
+        // Selector 3 deletes the current message; RefreshEmailsTask uses 5 to mark it seen.
+        SuspendRunner.execute(repository.database, MarkMessageAction(3, message.id, repository))
     }
 }

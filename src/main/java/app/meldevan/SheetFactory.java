@@ -1,18 +1,11 @@
 package app.meldevan;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import app.ui2.FormBinding;
 
 import com.elrato.R;
-import com.google.android.material.chip.ChipGroup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +30,9 @@ public final class SheetFactory implements Function0 {
             return Unit.INSTANCE;
         }
         View root = sheet.getLayoutInflater().inflate(R.layout.dialog_new_email, null, false);
-        return new FormBinding((RelativeLayout) root, (ImageView) root.findViewById(R.id.btn_close), (Button) root.findViewById(R.id.btn_done),
-                (Button) root.findViewById(R.id.btn_create), (Button) root.findViewById(R.id.btn_random), (ChipGroup) root.findViewById(R.id.chip_group_domains),
-                (LinearLayout) root.findViewById(R.id.input_container), (ProgressBar) root.findViewById(R.id.progress_create),
-                (TextView) root.findViewById(R.id.tv_sheet_title), (EditText) root.findViewById(R.id.et_username));
+        return new FormBinding((RelativeLayout) root, root.findViewById(R.id.btn_close), root.findViewById(R.id.btn_done),
+                root.findViewById(R.id.btn_create), root.findViewById(R.id.btn_random), root.findViewById(R.id.chip_group_domains),
+                root.findViewById(R.id.input_container), root.findViewById(R.id.progress_create),
+                root.findViewById(R.id.tv_sheet_title), root.findViewById(R.id.et_username));
     }
 }

@@ -7,10 +7,10 @@ import dao.RemoveEmailAction
 class SwitchEmailTask {
 
     suspend fun run() {
-        val viewModel = AppServiceLocator.getViewModel()
+        val repository = AppServiceLocator.getRepository()
         // The address to switch must already be set, because its id is passed to the removal
         // action.
         val address = AppServiceLocator.selectedEmail
-        SuspendRunner.execute(viewModel.database, RemoveEmailAction(viewModel, address.id, 1))
+        SuspendRunner.execute(repository.database, RemoveEmailAction(repository, address.id, 1))
     }
 }

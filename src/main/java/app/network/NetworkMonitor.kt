@@ -14,7 +14,7 @@ object NetworkMonitor {
     val connectivityManager = AppServiceLocator.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     fun connectionChanges(): Flow<Boolean> = callbackFlow {
-        val callback = w2.h_2(channel)
+        val callback = DefaultNetworkCallback(channel)
         connectivityManager.registerDefaultNetworkCallback(callback)
         awaitClose { DialogBinder(1, callback).invoke() }
     }

@@ -35,12 +35,12 @@ public abstract class AppServiceLocator {
     /**
      * Each holder runs its provider once, on first getValue.
      */
-    public static final Lazy sessionProvider = LazyKt.lazy(new ServiceProvider(0));
+    public static final Lazy lifecycleScopeProvider = LazyKt.lazy(new ServiceProvider(0));
     public static final Lazy contextProvider = LazyKt.lazy(new ServiceProvider(1));
 
-    public static final Lazy databaseProvider = LazyKt.lazy(new ServiceProvider(2));
+    public static final Lazy repositoryProvider = LazyKt.lazy(new ServiceProvider(2));
 
-    public static final MutableStateFlow defaultSettings = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public static final MutableStateFlow domains = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public static void requestMessagesRefresh() {
         // The request only goes out when nothing is busy, setup is done, a client exists and an
@@ -76,9 +76,9 @@ public abstract class AppServiceLocator {
         return (Context) value;
     }
 
-    public static UserRepository getViewModel() {
+    public static UserRepository getRepository() {
         // Builds the database on the first call; this needs an activity to have been set.
-        return (UserRepository) databaseProvider.getValue();
+        return (UserRepository) repositoryProvider.getValue();
     }
 
     public static ClientInfo getClient() {
@@ -94,8 +94,8 @@ public abstract class AppServiceLocator {
         return client != null;
     }
 
-    public static LifecycleCoroutineScope getLifecycleOwner() {
-        return (LifecycleCoroutineScope) sessionProvider.getValue();
+    public static LifecycleCoroutineScope getLifecycleScope() {
+        return (LifecycleCoroutineScope) lifecycleScopeProvider.getValue();
     }
 
     public static boolean isClientConnected() {

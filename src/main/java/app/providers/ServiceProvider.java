@@ -52,11 +52,10 @@ public final class ServiceProvider implements Function0 {
             case 1: {
                 // Takes the application context so the cached value does not keep the activity
                 // alive.
-                Context context = AppServiceLocator.getActivity().getApplicationContext();
-                return context;
+                return AppServiceLocator.getActivity().getApplicationContext();
             }
             case 2: {
-                Object lock = AppDatabase.versionMigration;
+                Object lock = AppDatabase.lock;
                 Context context = AppServiceLocator.getContext();
                 AppDatabase appDatabase = AppDatabase.instance;
                 // The null check runs before taking the lock and is not repeated inside it, so two
@@ -67,7 +66,7 @@ public final class ServiceProvider implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // The instance is stored in a static field so later calls reuse the one
                         // database.
-                        appDatabase = (AppDatabase) androidx.room.Room.databaseBuilder(applicationContext, AppDatabase.class, "app_database").build();
+                        appDatabase = androidx.room.Room.databaseBuilder(applicationContext, AppDatabase.class, "app_database").build();
                         AppDatabase.instance = appDatabase;
                     }
                 }
@@ -91,18 +90,15 @@ public final class ServiceProvider implements Function0 {
                 return AppServiceLocator.getActivity().getSupportFragmentManager();
             }
             case 7: {
-                EmailSwitchSheet emailSwitchSheet = new EmailSwitchSheet();
-                EmailState.showSheet(emailSwitchSheet);
+                EmailState.showSheet(new EmailSwitchSheet());
                 return Unit.INSTANCE;
             }
             case 8: {
-                EmailDetailsSheet emailDetailsSheet = new EmailDetailsSheet();
-                EmailState.showSheet(emailDetailsSheet);
+                EmailState.showSheet(new EmailDetailsSheet());
                 return Unit.INSTANCE;
             }
             case 9: {
-                Context context = AppServiceLocator.getContext();
-                return Volley.newRequestQueue(context);
+                return Volley.newRequestQueue(AppServiceLocator.getContext());
             }
             case 10: {
                 return new MainFragment();
@@ -118,18 +114,13 @@ public final class ServiceProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                // Reading ID loads the screen class before the adapter is built; the value itself
-                // is unused.
-                int id = InboxFragment.DEFAULT_MODE;
                 MessageListAdapter messageListAdapter = new MessageListAdapter();
-                EmptyList emptyList = EmptyList.INSTANCE;
                 // Starts with an empty list so the adapter never holds null before the first load.
-                messageListAdapter.messages = emptyList;
+                messageListAdapter.messages = EmptyList.INSTANCE;
                 return messageListAdapter;
             }
             // Any index above 14 falls through to here and builds an email list adapter.
             default: {
-                int id = MessageListFragment.DEFAULT_MODE;
                 EmailListAdapter emailListAdapter = new EmailListAdapter();
                 emailListAdapter.emails = EmptyList.INSTANCE;
                 return emailListAdapter;

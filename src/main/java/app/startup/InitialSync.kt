@@ -18,7 +18,7 @@ class InitialSync(private val kind: Int, continuation: Continuation<*>?) : Suspe
     override suspend fun run() {
         SyncState.started = true
         SyncState.pending = kotlin.coroutines.coroutineContext[Job]
-        val repository = AppServiceLocator.getViewModel()
+        val repository = AppServiceLocator.getRepository()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM clients LIMIT 1", 0)
         val client = SuspendRunner.query(repository.database, CancellationSignal(), QueryCallable(repository, query, 0))
         if (client == null) {

@@ -15,7 +15,7 @@ class ClientsLoader(
 
 
     suspend fun load() {
-        AppServiceLocator.getViewModel().apply {
+        AppServiceLocator.getRepository().apply {
             // Zero bound arguments, and LIMIT 1 means each query run returns at most one client
             // row.
             val query = RoomSQLiteQuery.acquire("SELECT * FROM clients LIMIT 1", 0)

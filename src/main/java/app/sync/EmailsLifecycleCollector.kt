@@ -18,7 +18,7 @@ class EmailsLifecycleCollector(
     suspend fun start() {
         // Collection is suspended while the owner is below STARTED.
         owner.whenStarted {
-            AppServiceLocator.getViewModel().apply {
+            AppServiceLocator.getRepository().apply {
                 // Rows come newest first by descending id, and the query runs again on every
                 // change to "emails".
                 SuspendRunner.createFlow(database, arrayOf("emails"),

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.meldevan.ActionClickListener;
+import app.meldevan.ViewClickListener;
 import app.providers.ServiceProvider;
 import ui.ThemeUtils;
 import app.ui2.ListWithEmptyBinding;
@@ -39,13 +40,11 @@ public final class InboxFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = (RecyclerView) this.recyclerView.getValue();
-        recyclerView.getContext();
-        // The argument 1 equals the vertical orientation constant.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((MessageListAdapter) this.adapter.getValue());
         BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodicRefreshStarter(this, null));
         ((ImageView) this.iconButton.getValue()).setOnClickListener(new ActionClickListener(4));
-        getBinding().actionButton.setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
+        getBinding().actionButton.setOnClickListener(new ViewClickListener(10, this));
         BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesCollector(this, null));
         BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector(this, null));
     }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,7 +23,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Lazy;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -33,74 +33,64 @@ public final class InboxStateCollector implements FlowCollector<Object> {
     public final int type;
     public final InboxFragment fragment;
 
-    public InboxStateCollector(InboxFragment inboxFragment, int i) {
-        this.type = i;
+    public InboxStateCollector(InboxFragment inboxFragment, int type) {
+        this.type = type;
         this.fragment = inboxFragment;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         InboxFragment inboxFragment = this.fragment;
         switch (this.type) {
             case 0:
-                State requestState = (State) obj;
-                boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(requestState, RequestSentState.INSTANCE);
-                Lazy lazy = inboxFragment.iconButton;
-                Lazy lazy2 = inboxFragment.progressBar;
+                State requestState = (State) value;
+                boolean requestSent = kotlin.jvm.internal.Intrinsics.areEqual(requestState, RequestSentState.INSTANCE);
+                ImageView refreshIcon = (ImageView) inboxFragment.iconButton.getValue();
+                ProgressBar progressBar = (ProgressBar) inboxFragment.progressBar.getValue();
                 // While the request is SENT, the progress bar replaces the refresh icon and the
                 // button is made unclickable, so it cannot be tapped again until a different state
                 // arrives.
-                if (areEqual) {
-                    ((ProgressBar) lazy2.getValue()).setVisibility(0);
-                    ((ImageView) lazy.getValue()).setVisibility(8);
-                    Button button = inboxFragment.getBinding().actionButton;
+                Button button = inboxFragment.getBinding().actionButton;
+                if (requestSent) {
+                    progressBar.setVisibility(View.VISIBLE);
+                    refreshIcon.setVisibility(View.GONE);
                     button.setText(R.string.refreshing);
                     button.setClickable(false);
                 } else {
-                    int i = InboxFragment.DEFAULT_MODE;
-                    ((ImageView) lazy.getValue()).setVisibility(0);
-                    ((ProgressBar) lazy2.getValue()).setVisibility(8);
-                    Button button2 = inboxFragment.getBinding().actionButton;
-                    button2.setText(R.string.refresh);
-                    button2.setClickable(true);
+                    refreshIcon.setVisibility(View.VISIBLE);
+                    progressBar.setVisibility(View.GONE);
+                    button.setText(R.string.refresh);
+                    button.setClickable(true);
                 }
                 return unit;
             case 1:
-                List list = (List) obj;
-                int i2 = InboxFragment.DEFAULT_MODE;
+                List list = (List) value;
                 MessageListAdapter messageListAdapter = (MessageListAdapter) inboxFragment.adapter.getValue();
-                messageListAdapter.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "value");
                 // The adapter's list is replaced before the change is signalled, so the refresh
                 // sees the new messages.
                 messageListAdapter.messages = list;
                 messageListAdapter.notifyDataSetChanged();
-                boolean isEmpty = list.isEmpty();
-                Lazy lazy3 = inboxFragment.emptyLayout;
-                Lazy lazy4 = inboxFragment.recyclerView;
+                LinearLayout emptyLayout = (LinearLayout) inboxFragment.emptyLayout.getValue();
+                RecyclerView recyclerView = (RecyclerView) inboxFragment.recyclerView.getValue();
                 // The empty layout and the list are always toggled opposite to each other, so
                 // exactly one of them is visible.
-                if (isEmpty) {
-                    ((RecyclerView) lazy4.getValue()).setVisibility(8);
-                    ((LinearLayout) lazy3.getValue()).setVisibility(0);
+                if (list.isEmpty()) {
+                    recyclerView.setVisibility(View.GONE);
+                    emptyLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((RecyclerView) lazy4.getValue()).setVisibility(0);
-                    ((LinearLayout) lazy3.getValue()).setVisibility(8);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    emptyLayout.setVisibility(View.GONE);
                 }
                 return unit;
             default:
-                EmailAccount emailAccount = (EmailAccount) obj;
+                EmailAccount emailAccount = (EmailAccount) value;
                 if (emailAccount != null) {
-                    boolean loading = emailAccount.expired;
-                    int i3 = 8;
-                    // The loading view shows (0) only while the account is loading, and is GONE
-                    // (8) otherwise.
-                    int i4 = loading ? 0 : i3;
-                    int i5 = InboxFragment.DEFAULT_MODE;
-                    ((LinearLayout) inboxFragment.getBinding().emptyState.F).setVisibility(i4);
-                    UserRepository userRepository = AppServiceLocator.getViewModel();
-                    userRepository.getClass();
+                    // The expiry prompt shows only while the account is expired, and is GONE
+                    // otherwise.
+                    inboxFragment.getBinding().expiryPrompt.view.setVisibility(emailAccount.expired ? View.VISIBLE : View.GONE);
+                    UserRepository userRepository = AppServiceLocator.getRepository();
                     // Messages for this account, newest id first. The single ? placeholder is
                     // bound to the account id on the next line.
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE emailId = ? ORDER BY id DESC", 1);

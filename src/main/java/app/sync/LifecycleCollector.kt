@@ -16,6 +16,6 @@ class LifecycleCollector(
     suspend fun start() {
         // whenStarted suspends the block while the owner is below STARTED and resumes it once
         // STARTED again.
-        owner.whenStarted { AppServiceLocator.getViewModel().observeAll().collectLatest { InboxStateCollector(owner, 2).emit(it) } }
+        owner.whenStarted { AppServiceLocator.getRepository().observeAll().collectLatest { InboxStateCollector(owner, 2).emit(it) } }
     }
 }

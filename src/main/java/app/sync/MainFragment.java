@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.dispatch.DialogBinder;
 import app.meldevan.ActionClickListener;
+import app.meldevan.ViewClickListener;
 import app.providers.AppServiceLocator;
 import app.startup.InitialSync;
 import state.SyncState;
@@ -30,13 +31,13 @@ public final class MainFragment extends Fragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The initial sync starts only if it has not already started and no client is connected.
         if (!SyncState.started && !AppServiceLocator.isClientConnected()) {
-            BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialSync(2, null));
+            BuildersKt.launch(AppServiceLocator.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialSync(2, null));
         }
         // These listeners and the views in ViewStateCollector come from the same binding field
-        // that x returns the root of.
+        // that onCreateView returns the root of.
         ActionsBinding binding = getBinding();
-        binding.secondButton.setOnClickListener(new ActionClickListener(3));
-        binding.thirdButton.setOnClickListener(new com.google.android.material.datepicker.l_2(9, this));
+        binding.newEmailButton.setOnClickListener(new ActionClickListener(3));
+        binding.upgradeButton.setOnClickListener(new ViewClickListener(9, this));
         BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferencesCollector(this, null));
         BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientsLoader(this, null));
     }
@@ -48,7 +49,7 @@ public final class MainFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // x hands back the binding's root, so G works on views inside the returned layout.
+        // This hands back the binding's root, so onViewCreated works on views inside the returned layout.
         LinearLayout linearLayout = getBinding().root;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         return linearLayout;

@@ -23,8 +23,8 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Both G and x take their views from the binding field, so the list set up in G lies inside the
- * root that x returns.
+ * Both onViewCreated and onCreateView take their views from the binding field, so the list set up in
+ * onViewCreated lies inside the root that onCreateView returns.
  */
 public final class MessageListFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
@@ -35,8 +35,6 @@ public final class MessageListFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = ((RecyclerBinding) this.binding.getValue()).list;
-        recyclerView.getContext();
-        // The argument 1 equals the vertical orientation constant.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((EmailListAdapter) this.adapter.getValue());
         ((RecyclerBinding) this.binding.getValue()).icon.setOnClickListener(new ActionClickListener(5));

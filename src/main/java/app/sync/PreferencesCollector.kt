@@ -13,6 +13,6 @@ class PreferencesCollector(
 
     suspend fun start() {
         // collect suspends for as long as the flow keeps emitting, holding the caller.
-        AppServiceLocator.getViewModel().observeAll().collect(ViewStateCollector(owner, 1))
+        AppServiceLocator.getRepository().observeAll().collect(ViewStateCollector(owner, 1))
     }
 }

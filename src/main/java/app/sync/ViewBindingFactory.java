@@ -21,18 +21,16 @@ public final class ViewBindingFactory implements Function0 {
     public final int type;
     public final InboxFragment fragment;
 
-    public ViewBindingFactory(InboxFragment inboxFragment, int i) {
-        this.type = i;
+    public ViewBindingFactory(InboxFragment inboxFragment, int type) {
+        this.type = type;
         this.fragment = inboxFragment;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.type;
         InboxFragment inboxFragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                int i2 = InboxFragment.DEFAULT_MODE;
                 // The layout is inflated with no parent and is not attached, so its root can be
                 // returned as the fragment's view.
                 View view = inboxFragment.getLayoutInflater().inflate(R.layout.fragment_inbox, null, false);
@@ -74,16 +72,12 @@ public final class ViewBindingFactory implements Function0 {
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                int i3 = InboxFragment.DEFAULT_MODE;
                 return inboxFragment.getBinding().icon;
             case 2:
-                int i4 = InboxFragment.DEFAULT_MODE;
                 return inboxFragment.getBinding().progress;
             case 3:
-                int i5 = InboxFragment.DEFAULT_MODE;
-                return inboxFragment.getBinding().listContainer;
+                return inboxFragment.getBinding().emptyLayout;
             default:
-                int i6 = InboxFragment.DEFAULT_MODE;
                 return inboxFragment.getBinding().list;
         }
     }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import android.widget.LinearLayout;
+import android.view.View;
 
 import model.ClientInfo;
 import model.EmailAccount;
@@ -18,35 +18,30 @@ public final class ViewStateCollector implements FlowCollector<Object> {
     public final int type;
     public final MainFragment fragment;
 
-    public ViewStateCollector(MainFragment mainFragment, int i) {
-        this.type = i;
+    public ViewStateCollector(MainFragment mainFragment, int type) {
+        this.type = type;
         this.fragment = mainFragment;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         MainFragment mainFragment = this.fragment;
         switch (this.type) {
             case 0:
-                ClientInfo clientInfo2 = (ClientInfo) obj;
-                int i = MainFragment.DEFAULT_MODE;
-                // 0 is VISIBLE and 8 is GONE. The third button shows only when the client info is
-                // null or its count is zero.
-                mainFragment.getBinding().thirdButton.setVisibility(clientInfo2 == null || clientInfo2.clientType == 0 ? 0 : 8);
+                ClientInfo clientInfo = (ClientInfo) value;
+                // The upgrade button shows only when the client info is
+                // null or its type is zero.
+                mainFragment.getBinding().upgradeButton.setVisibility(clientInfo == null || clientInfo.clientType == 0 ? View.VISIBLE : View.GONE);
                 return unit;
             default:
-                EmailAccount emailAccount = (EmailAccount) obj;
+                EmailAccount emailAccount = (EmailAccount) value;
                 // A null account leaves all views as they were.
                 if (emailAccount != null) {
-                    int i2 = MainFragment.DEFAULT_MODE;
                     ActionsBinding binding = mainFragment.getBinding();
-                    LinearLayout linearLayout = (LinearLayout) binding.loadingState.F;
-                    int i3 = 8;
-                    int visibility = emailAccount.expired ? 0 : i3;
-                    linearLayout.setVisibility(visibility);
-                    binding.statusText.setText(emailAccount.getAddress());
-                    binding.firstButton.setOnClickListener(new EmailClickListener(emailAccount, 1));
+                    binding.expiryPrompt.view.setVisibility(emailAccount.expired ? View.VISIBLE : View.GONE);
+                    binding.addressText.setText(emailAccount.getAddress());
+                    binding.copyButton.setOnClickListener(new EmailClickListener(emailAccount, 1));
                 }
                 return unit;
         }

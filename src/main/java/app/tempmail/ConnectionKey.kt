@@ -10,7 +10,7 @@ import org.json.JSONObject
 /** A route's listener: runs UserPayloadHandler on an answer and publishes Success, or publishes the error; frees the route either way. */
 class ConnectionKey(private val route: ApiRoute) : Response.Listener<JSONObject>, Response.ErrorListener {
     override fun onResponse(response: JSONObject) {
-        AppServiceLocator.getLifecycleOwner().launch {
+        AppServiceLocator.getLifecycleScope().launch {
             UserPayloadHandler(response, route).process()
             if ((TempMailApi.routeStates[route] as StateFlow<*>?)?.value !is ErrorState) {
                 TempMailApi.emitState(route, SuccessState.INSTANCE)

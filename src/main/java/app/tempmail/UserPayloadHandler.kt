@@ -28,14 +28,14 @@ import org.json.JSONObject
  * ### Responsibilities:
  * - **State Hydration**: Updates the local client and email state in the
  *   [AppServiceLocator].
- * - **Message Sync**: Parses received messages and hands them to the view model.
+ * - **Message Sync**: Parses received messages and stores them in the database.
  *
  * @property payload The JSON object to be processed.
- * @property processor The source [ApiRoute] used for error reporting.
+ * @property route The source [ApiRoute] used for error reporting.
  */
 internal class UserPayloadHandler(
     private val payload: JSONObject,
-    private val processor: ApiRoute
+    private val route: ApiRoute
 ) {
     /**
      * Initiates the sequential processing of user-targeted data.
@@ -44,7 +44,7 @@ internal class UserPayloadHandler(
      * 1. **Email Sync**: Updates the specific temporary address.
      * 2. **Client Context**: Handles client registration or type changes.
      * 3. **Email Cleanup**: Handles expired and deleted email addresses.
-     * 4. **Message Sync**: Passes received messages to the view model.
+     * 4. **Message Sync**: Stores received messages in the database.
      * 5. **Metadata Update**: Syncs available domains and dispatches the update
      *    type.
      */
@@ -55,8 +55,8 @@ internal class UserPayloadHandler(
             // Handle single email update.
             payload.optJSONObject("email")?.let {
                 val email = EmailParser.parseEmail(it)
-                val vm = AppServiceLocator.getViewModel()
-                SuspendRunner.execute(vm.database, SetEmailAction(vm, email))
+                val repository = AppServiceLocator.getRepository()
+                SuspendRunner.execute(repository.database, SetEmailAction(repository, email))
 
                 // Clear sync flag as email data has been processed.
                 SyncState.syncing = false
@@ -74,8 +74,8 @@ internal class UserPayloadHandler(
                 // both "email" and "client" ends with syncing true.
                 SyncState.syncing = true
                 val client = ClientParser.parseClient(it)
-                val vm = AppServiceLocator.getViewModel()
-                SuspendRunner.execute(vm.database, EmailLoginTask(vm, client, 7))
+                val repository = AppServiceLocator.getRepository()
+                SuspendRunner.execute(repository.database, EmailLoginTask(repository, client, 7))
 
                 // Identify the user in the notification system.
                 (AppContext.instance.get() as OneSignalImp).login(client.uuid)
@@ -90,8 +90,8 @@ internal class UserPayloadHandler(
                 // Skips the action when the type already matches, so a repeated client_type does
                 // not dispatch again.
                 if (AppServiceLocator.client.clientType != type) {
-                    val vm = AppServiceLocator.getViewModel()
-                    SuspendRunner.execute(vm.database, SetClientTypeAction(vm, type))
+                    val repository = AppServiceLocator.getRepository()
+                    SuspendRunner.execute(repository.database, SetClientTypeAction(repository, type))
                 }
             }
 
@@ -100,8 +100,8 @@ internal class UserPayloadHandler(
                 // Reads each entry as a long with getLong, so a non-numeric id throws and ends up
                 // in the catch as error code 1000.
                 val ids = MutableList(it.length()) { i -> it.getLong(i) }
-                val vm = AppServiceLocator.getViewModel()
-                SuspendRunner.execute(vm.database, RemoveMessagesAction(vm, ids, 1))
+                val repository = AppServiceLocator.getRepository()
+                SuspendRunner.execute(repository.database, RemoveMessagesAction(repository, ids, 1))
             }
 
             // Handle deletion of an entire email address.
@@ -109,30 +109,29 @@ internal class UserPayloadHandler(
             // optLong falls back to -1 when the key is missing, which leaves -1 itself unusable as
             // a real email id.
             if (deletedId != -1L) {
-                val vm = AppServiceLocator.getViewModel()
-                SuspendRunner.execute(vm.database, RemoveEmailAction(vm, deletedId, 0))
+                val repository = AppServiceLocator.getRepository()
+                SuspendRunner.execute(repository.database, RemoveEmailAction(repository, deletedId, 0))
             }
 
             // Process incoming or updated messages.
             payload.optJSONArray("messages")?.let {
                 val messages = Message.parseList(it)
-                val vm = AppServiceLocator.getViewModel()
+                val repository = AppServiceLocator.getRepository()
 
                 // Runs before the highest-id message is chosen below, so those two actions reach
                 // the dispatcher in this order.
-                SuspendRunner.execute(vm.database, RemoveMessagesAction(vm, messages, 0))
-                // Pass the message with the highest id on to the view model.
+                SuspendRunner.execute(repository.database, RemoveMessagesAction(repository, messages, 0))
+                // Store the highest message id as the one the client knows.
                 messages.maxByOrNull { m -> m.id }?.let { m ->
-                    val vm2 = AppServiceLocator.getViewModel()
                     // maxByOrNull yields null on an empty list, so an empty "messages" array
                     // produces no MarkMessageAction.
-                    SuspendRunner.execute(vm2.database, MarkMessageAction(0, m.id, vm2))
+                    SuspendRunner.execute(repository.database, MarkMessageAction(0, m.id, repository))
                 }
             }
 
             // Update available domains from the remote source.
             payload.optJSONArray("domains")?.let {
-                AppServiceLocator.defaultSettings.value = DomainsHelper.parser.parse(it)
+                AppServiceLocator.domains.value = DomainsHelper.parser.parse(it)
             }
 
             // Dispatch the update type given in the payload.
@@ -144,12 +143,12 @@ internal class UserPayloadHandler(
         } catch (e: Exception) {
             // Report processing failures as an error state.
             TempMailApi.emitState(
-                processor,
+                route,
                 ErrorState(null, 1000)
             )
         } finally {
-            // Ensure the processor is removed from the active set.
-            TempMailApi.activeRoutes.remove(processor)
+            // Ensure the route is removed from the active set.
+            TempMailApi.activeRoutes.remove(route)
         }
     }
 }

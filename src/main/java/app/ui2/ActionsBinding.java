@@ -7,23 +7,23 @@ import android.widget.TextView;
 import state.StateBinding;
 
 /**
- * Holds three buttons, a nested loading-state binding and a status text. The three Button
+ * Holds three buttons, a nested expiry-prompt binding and the address text. The three Button
  * arguments are positional, and a swap compiles silently.
  */
 public final class ActionsBinding {
-    public final Button firstButton;
-    public final StateBinding loadingState;
+    public final Button copyButton;
+    public final StateBinding expiryPrompt;
     public final LinearLayout root;
-    public final Button secondButton;
-    public final TextView statusText;
-    public final Button thirdButton;
+    public final Button newEmailButton;
+    public final TextView addressText;
+    public final Button upgradeButton;
 
-    public ActionsBinding(LinearLayout rootView, Button firstButton, Button secondButton, Button thirdButton, StateBinding loadingState, TextView statusText) {
+    public ActionsBinding(LinearLayout rootView, Button copyButton, Button newEmailButton, Button upgradeButton, StateBinding expiryPrompt, TextView addressText) {
         this.root = rootView;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.loadingState = loadingState;
-        this.statusText = statusText;
+        this.copyButton = copyButton;
+        this.newEmailButton = newEmailButton;
+        this.upgradeButton = upgradeButton;
+        this.expiryPrompt = expiryPrompt;
+        this.addressText = addressText;
     }
 }

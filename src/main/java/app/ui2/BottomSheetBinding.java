@@ -10,15 +10,15 @@ public final class BottomSheetBinding {
     public final ImageView closeButton;
     public final PlanItemBinding monthly;
     public final PlanItemBinding yearly;
-    public final Button firstButton;
-    public final Button secondButton;
+    public final Button subscribeButton;
+    public final Button restoreButton;
 
     public BottomSheetBinding(RelativeLayout rootView, ImageView back, PlanItemBinding monthly, Button restore, Button subscribe, PlanItemBinding yearly) {
         this.root = rootView;
         this.closeButton = back;
         this.monthly = monthly;
         this.yearly = yearly;
-        this.firstButton = subscribe;
-        this.secondButton = restore;
+        this.subscribeButton = subscribe;
+        this.restoreButton = restore;
     }
 }

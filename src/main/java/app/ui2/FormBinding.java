@@ -11,31 +11,31 @@ import android.widget.TextView;
 import com.google.android.material.chip.ChipGroup;
 
 /**
- * Plain holder for a form layout's views. The constructor argument order (icon, the three buttons,
- * chips, container, progress, title, input) differs from the field declaration order, so callers
+ * Plain holder for a form layout's views. The constructor argument order (closeButton, the three buttons,
+ * chips, inputContainer, progress, title, input) differs from the field declaration order, so callers
  * must pass the arguments positionally in exactly that order. Swapping two views of the same type,
  * such as the buttons, still compiles but binds the wrong view.
  */
 public final class FormBinding {
     public final ChipGroup chipGroup;
-    public final LinearLayout container;
-    public final Button firstButton;
-    public final ImageView icon;
+    public final LinearLayout inputContainer;
+    public final Button doneButton;
+    public final ImageView closeButton;
     public final EditText inputText;
     public final ProgressBar progress;
     public final RelativeLayout root;
-    public final Button secondButton;
-    public final Button thirdButton;
+    public final Button createButton;
+    public final Button randomButton;
     public final TextView titleText;
 
-    public FormBinding(RelativeLayout rootView, ImageView icon, Button firstButton, Button secondButton, Button thirdButton, ChipGroup chipGroup, LinearLayout container, ProgressBar progress, TextView titleText, EditText inputText) {
+    public FormBinding(RelativeLayout rootView, ImageView closeButton, Button doneButton, Button createButton, Button randomButton, ChipGroup chipGroup, LinearLayout inputContainer, ProgressBar progress, TextView titleText, EditText inputText) {
         this.root = rootView;
-        this.icon = icon;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
+        this.closeButton = closeButton;
+        this.doneButton = doneButton;
+        this.createButton = createButton;
+        this.randomButton = randomButton;
         this.chipGroup = chipGroup;
-        this.container = container;
+        this.inputContainer = inputContainer;
         this.progress = progress;
         this.titleText = titleText;
         this.inputText = inputText;

@@ -10,24 +10,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import state.StateBinding;
 
 /**
- * Holds a list with an empty-state binding, a progress bar, an icon and an action button. The
+ * Holds a list with its empty layout, an expiry-prompt binding, a progress bar, an icon and an action button. The
  * constructor argument order does not follow the field order, so arguments must follow the
  * constructor's own order.
  */
 public final class ListWithEmptyBinding {
     public final Button actionButton;
-    public final StateBinding emptyState;
+    public final StateBinding expiryPrompt;
     public final ImageView icon;
     public final RecyclerView list;
-    public final LinearLayout listContainer;
+    public final LinearLayout emptyLayout;
     public final ProgressBar progress;
     public final LinearLayout root;
 
-    public ListWithEmptyBinding(LinearLayout rootView, Button actionButton, LinearLayout listContainer, StateBinding emptyState, ImageView icon, ProgressBar progress, RecyclerView list) {
+    public ListWithEmptyBinding(LinearLayout rootView, Button actionButton, LinearLayout emptyLayout, StateBinding expiryPrompt, ImageView icon, ProgressBar progress, RecyclerView list) {
         this.root = rootView;
         this.actionButton = actionButton;
-        this.listContainer = listContainer;
-        this.emptyState = emptyState;
+        this.emptyLayout = emptyLayout;
+        this.expiryPrompt = expiryPrompt;
         this.icon = icon;
         this.progress = progress;
         this.list = list;

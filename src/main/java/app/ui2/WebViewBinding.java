@@ -10,21 +10,21 @@ import android.widget.TextView;
  * (title, subtitle, detail) can be swapped without any compile error.
  */
 public final class WebViewBinding {
-    public final TextView detailText;
-    public final ImageView leftImage;
+    public final TextView subjectText;
+    public final ImageView backButton;
     public final RelativeLayout root;
-    public final ImageView rightImage;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final ImageView deleteButton;
+    public final TextView nameText;
+    public final TextView addressText;
     public final WebView webView;
 
-    public WebViewBinding(RelativeLayout rootView, ImageView leftImage, ImageView rightImage, TextView titleText, TextView subtitleText, TextView detailText, WebView webView) {
+    public WebViewBinding(RelativeLayout rootView, ImageView backButton, ImageView deleteButton, TextView addressText, TextView nameText, TextView subjectText, WebView webView) {
         this.root = rootView;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.backButton = backButton;
+        this.deleteButton = deleteButton;
+        this.addressText = addressText;
+        this.nameText = nameText;
+        this.subjectText = subjectText;
         this.webView = webView;
     }
 }

@@ -1,7 +1,6 @@
 package com.elrato;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -47,7 +46,7 @@ public class AddressesTest {
         list.layout(0, 0, 1000, 2000);
         View firstRow = list.getChildAt(1);
         assertEquals(first, ((TextView) firstRow.findViewById(R.id.tv_address)).getText().toString());
-        Job scope = JobKt.getJob(AppServiceLocator.getLifecycleOwner().getCoroutineContext());
+        Job scope = JobKt.getJob(AppServiceLocator.getLifecycleScope().getCoroutineContext());
         long collectors = SequencesKt.count(scope.getChildren(), Job::isActive);
         RecyclerView.ViewHolder row = list.getChildViewHolder(firstRow);
         adapter.onBindViewHolder(row, 0);
@@ -57,7 +56,7 @@ public class AddressesTest {
         firstRow.performClick();
         AppTestSupport.idle();
         MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
-        AppTestSupport.waitFor("switched", () -> first.equals(main.getBinding().statusText.getText().toString()));
+        AppTestSupport.waitFor("switched", () -> first.equals(main.getBinding().addressText.getText().toString()));
         InboxFragment inbox = (InboxFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
         MessageListAdapter messages = (MessageListAdapter) inbox.adapter.getValue();
         AppServiceLocator.requestMessagesRefresh();
@@ -69,7 +68,7 @@ public class AddressesTest {
         AppTestSupport.waitFor("removed", () -> adapter.getItemCount() == 1
                 && activity.getSupportFragmentManager().findFragmentByTag("EmailSwitchSheet") == null);
         assertEquals(1, AppTestSupport.server.addresses(AppServiceLocator.client.uuid).size());
-        AppTestSupport.waitFor("other is current", () -> !first.equals(main.getBinding().statusText.getText().toString()));
+        AppTestSupport.waitFor("other is current", () -> !first.equals(main.getBinding().addressText.getText().toString()));
 
         list.measure(1000, 2000);
         list.layout(0, 0, 1000, 2000);

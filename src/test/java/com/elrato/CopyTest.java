@@ -2,7 +2,6 @@ package com.elrato;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -26,8 +25,8 @@ public class CopyTest {
         BaseActivity activity = AppTestSupport.start();
         MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
         AppTestSupport.waitFor("address", () -> AppServiceLocator.selectedEmail != null
-                && AppServiceLocator.selectedEmail.address.equals(main.getBinding().statusText.getText().toString()));
-        main.getBinding().firstButton.performClick();
+                && AppServiceLocator.selectedEmail.address.equals(main.getBinding().addressText.getText().toString()));
+        main.getBinding().copyButton.performClick();
         AppTestSupport.idle();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(AppServiceLocator.selectedEmail.address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());

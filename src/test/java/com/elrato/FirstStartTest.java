@@ -22,7 +22,7 @@ public class FirstStartTest {
         assertEquals(address, AppServiceLocator.selectedEmail.address);
         assertEquals(1, AppTestSupport.server.requestCount("/api/client/create"));
         MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
-        AppTestSupport.waitFor("address shown", () -> address.equals(main.getBinding().statusText.getText().toString()));
+        AppTestSupport.waitFor("address shown", () -> address.equals(main.getBinding().addressText.getText().toString()));
         assertTrue(AppServiceLocator.initialized);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.widget.EditText;
 
 import app.meldevan.EmailGeneratorSheet;
@@ -27,7 +26,7 @@ public class NewAddressTest {
     private BaseActivity activity;
 
     private EmailGeneratorSheet openSheet(MainFragment main) {
-        main.getBinding().secondButton.performClick();
+        main.getBinding().newEmailButton.performClick();
         AppTestSupport.idle();
         EmailGeneratorSheet sheet = (EmailGeneratorSheet) activity.getSupportFragmentManager().findFragmentByTag("EmailGeneratorSheet");
         ChipGroup chips = sheet.requireView().findViewById(R.id.chip_group_domains);
@@ -49,7 +48,7 @@ public class NewAddressTest {
         EmailGeneratorSheet sheet = openSheet(main);
         assertTrue(((Chip) ((ChipGroup) sheet.requireView().findViewById(R.id.chip_group_domains)).getChildAt(0)).isChecked());
         sheet.requireView().findViewById(R.id.btn_random).performClick();
-        AppTestSupport.waitFor("random address", () -> !first.equals(main.getBinding().statusText.getText().toString()));
+        AppTestSupport.waitFor("random address", () -> !first.equals(main.getBinding().addressText.getText().toString()));
         assertEquals(2, AppTestSupport.server.addresses(AppServiceLocator.client.uuid).size());
         assertEquals(activity.getString(R.string.create_email_success), message());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("EmailGeneratorSheet"));
@@ -63,7 +62,7 @@ public class NewAddressTest {
 
         ((EditText) sheet.requireView().findViewById(R.id.et_username)).setText("abcde");
         sheet.requireView().findViewById(R.id.btn_create).performClick();
-        AppTestSupport.waitFor("custom address", () -> main.getBinding().statusText.getText().toString().startsWith("abcde@"));
+        AppTestSupport.waitFor("custom address", () -> main.getBinding().addressText.getText().toString().startsWith("abcde@"));
 
         EmailGeneratorSheet again = openSheet(main);
         ((EditText) again.requireView().findViewById(R.id.et_username)).setText("abcde");

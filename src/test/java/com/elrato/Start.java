@@ -1,11 +1,9 @@
 package com.elrato;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,7 +30,7 @@ public class Start {
     public void start() throws Exception {
         BaseActivity activity = AppTestSupport.start();
         MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
-        AppTestSupport.waitFor("the address", () -> main.getBinding().statusText.getText().length() > 0);
+        AppTestSupport.waitFor("the address", () -> main.getBinding().addressText.getText().length() > 0);
         String address = AppServiceLocator.selectedEmail.address;
         AppTestSupport.server.deliver(address, "Ada", "ada@example.org", "Welcome", "<p>Hello from the start.</p>");
         app.sync.InboxFragment inbox = (app.sync.InboxFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
@@ -45,8 +43,8 @@ public class Start {
             System.out.println("tab " + i + ": " + tabs.getTabAt(i).getText());
         }
         System.out.println("current page: " + ((ViewPager2) activity.viewPager.getValue()).getCurrentItem());
-        System.out.println("main tab: " + main.getBinding().statusText.getText() + " | " + main.getBinding().firstButton.getText()
-                + " | " + main.getBinding().secondButton.getText() + " | " + main.getBinding().thirdButton.getText());
+        System.out.println("main tab: " + main.getBinding().addressText.getText() + " | " + main.getBinding().copyButton.getText()
+                + " | " + main.getBinding().newEmailButton.getText() + " | " + main.getBinding().upgradeButton.getText());
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

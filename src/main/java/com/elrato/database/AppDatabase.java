@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
 
-    public static final Object versionMigration = new Object();
+    public static final Object lock = new Object();
     /**
      * Volatile so that a write from one thread is visible to readers on other threads.
      */

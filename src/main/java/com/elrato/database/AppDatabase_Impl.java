@@ -31,10 +31,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
         // Change tracking covers exactly the clients, emails and messages tables.
-        return new InvalidationTracker(this, hashMap, hashMap2, "clients", "emails", "messages");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "clients", "emails", "messages");
     }
 
     @Override
@@ -57,10 +55,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final Map getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
+        HashMap converters = new HashMap();
         // The DAO is registered with an empty list, so it needs no type converters.
-        hashMap.put(UserRepository.class, Collections.emptyList());
-        return hashMap;
+        converters.put(UserRepository.class, Collections.emptyList());
+        return converters;
     }
 
     @Override

@@ -15,6 +15,7 @@ import activitybase.CompatContextListener;
 import activitybase.CompatStateProvider;
 
 import app.billing.MultiTypeAdapter;
+import app.meldevan.ViewClickListener;
 
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
@@ -78,9 +79,9 @@ public final class BaseActivity extends AppCompatActivity {
     public final BackPressHandler backPressedCallback;
     public ScreenState screenState;
     public final Lazy binding;
-    public final Lazy headerBinding;
-    public final Lazy auxiliaryView;
-    public final Lazy secondaryView;
+    public final Lazy footerBinding;
+    public final Lazy header;
+    public final Lazy content;
     public final Lazy tabLayout;
     public final Lazy viewPager;
 
@@ -93,9 +94,9 @@ public final class BaseActivity extends AppCompatActivity {
         // Each view is built only on its first getValue(), so none of these is resolved during
         // construction.
         this.binding = LazyKt.lazy(new LazyViewFactory(this, 0));
-        this.headerBinding = LazyKt.lazy(new LazyViewFactory(this, 1));
-        this.auxiliaryView = LazyKt.lazy(new LazyViewFactory(this, 2));
-        this.secondaryView = LazyKt.lazy(new LazyViewFactory(this, 3));
+        this.footerBinding = LazyKt.lazy(new LazyViewFactory(this, 1));
+        this.header = LazyKt.lazy(new LazyViewFactory(this, 2));
+        this.content = LazyKt.lazy(new LazyViewFactory(this, 3));
         this.tabLayout = LazyKt.lazy(new LazyViewFactory(this, 4));
         this.viewPager = LazyKt.lazy(new LazyViewFactory(this, 5));
     }
@@ -150,20 +151,19 @@ public final class BaseActivity extends AppCompatActivity {
         // The update-info result, success or failure, is delivered on the main thread.
         task.addListener(TaskExecutors.mainThread, listenerAdapter);
         MailboxViewModel pagerAdapter = new MailboxViewModel(this);
-        ViewPager2 viewPager2 = (ViewPager2) this.viewPager.getValue();
-        viewPager2.setAdapter(pagerAdapter);
+        ViewPager2 pager = (ViewPager2) this.viewPager.getValue();
+        pager.setAdapter(pagerAdapter);
         // Opens on page 1 without animation. Swiping is disabled, so pages change only from code
         // or tab selection.
-        viewPager2.setCurrentItem(1, false);
-        viewPager2.setUserInputEnabled(false);
+        pager.setCurrentItem(1, false);
+        pager.setUserInputEnabled(false);
         // All three pages are made at once: the main tab starts the first sync.
-        viewPager2.setOffscreenPageLimit(2);
+        pager.setOffscreenPageLimit(2);
         TabLayout tabLayout = (TabLayout) this.tabLayout.getValue();
-        ViewPager2 viewPager23 = (ViewPager2) this.viewPager.getValue();
         Intrinsics.checkNotNull(tabLayout, "tabLayout");
-        Intrinsics.checkNotNull(viewPager23, "viewPager");
-        new TabLayoutMediator(tabLayout, viewPager23, new MultiTypeAdapter(20)).attach();
-        ((FooterBinding) this.headerBinding.getValue()).button.setOnClickListener(new com.google.android.material.datepicker.l_2(5, this));
+        Intrinsics.checkNotNull(pager, "viewPager");
+        new TabLayoutMediator(tabLayout, pager, new MultiTypeAdapter(20)).attach();
+        ((FooterBinding) this.footerBinding.getValue()).button.setOnClickListener(new ViewClickListener(5, this));
         BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollectJob(this, null));
         BuildersKt.launch(ThemeUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollectJob(this, null));
         requestAppUpdate();

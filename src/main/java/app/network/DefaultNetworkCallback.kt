@@ -1,11 +1,11 @@
-package w2
+package app.network
 
 import android.net.ConnectivityManager
 import android.net.Network
 import kotlinx.coroutines.channels.SendChannel
 
 /** Sends true when the default network comes and false when it is lost. */
-class h_2(private val channel: SendChannel<Boolean>) : ConnectivityManager.NetworkCallback() {
+class DefaultNetworkCallback(private val channel: SendChannel<Boolean>) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         channel.trySend(true)
     }

@@ -1,10 +1,7 @@
-package com.google.android.material.datepicker;
+package app.meldevan;
 
 import android.view.View;
 
-import app.meldevan.AdPromptDialog;
-import app.meldevan.OptionsBottomSheet;
-import app.meldevan.OptionsBottomSheet2;
 import app.providers.AppServiceLocator;
 import app.providers.ServiceProvider;
 
@@ -19,11 +16,11 @@ import state.EmailState;
  * The app's click listeners by kind: 4 opens a message, 5 the ad prompt, 7 retries the connection,
  * 9 opens the premium sheet, 10 refreshes the inbox.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public ViewClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
