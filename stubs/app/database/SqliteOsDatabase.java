@@ -2,22 +2,22 @@
 package app.database;
 
 import android.content.Context;
-import com.onesignal.session.internal.outcomes.impl.h0_2;
+import com.onesignal.session.internal.outcomes.impl.OutcomeTableProvider;
 import database.OsDatabase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SqliteOsDatabase implements OsDatabase {
-    private final h0_2 outcomeTables;
+    private final OutcomeTableProvider outcomeTables;
     private final Context context;
     private final int version;
 
-    public SqliteOsDatabase(h0_2 outcomeTables, Context context, int version) {
+    public SqliteOsDatabase(OutcomeTableProvider outcomeTables, Context context, int version) {
         this.outcomeTables = outcomeTables;
         this.context = context;
         this.version = version;
     }
 
-    public SqliteOsDatabase(h0_2 outcomeTables, Context context, int version, int mask, DefaultConstructorMarker marker) {
+    public SqliteOsDatabase(OutcomeTableProvider outcomeTables, Context context, int version, int mask, DefaultConstructorMarker marker) {
         this(outcomeTables, context, (mask & 4) != 0 ? 1 : version);
     }
 }

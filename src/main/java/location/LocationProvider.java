@@ -2,13 +2,13 @@ package location;
 
 import android.location.Location;
 
-import com.onesignal.common.events.i_2;
+import com.onesignal.common.events.IEventNotifier;
 
 /**
  * Location source whose start and stop suspend through a continuation; subscribers receive
  * location events.
  */
-public interface LocationProvider extends i_2 {
+public interface LocationProvider extends IEventNotifier {
     @Override
     boolean getHasSubscribers();
 

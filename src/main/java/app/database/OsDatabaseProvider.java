@@ -1,7 +1,7 @@
 package app.database;
 
-import com.onesignal.core.internal.application.impl.n_2;
-import com.onesignal.session.internal.outcomes.impl.h0_2;
+import com.onesignal.core.internal.application.impl.ApplicationService;
+import com.onesignal.session.internal.outcomes.impl.OutcomeTableProvider;
 
 import application.Application;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +30,9 @@ public final class OsDatabaseProvider implements DatabaseProvider {
             synchronized (this.lock) {
                 if (this.osDatabase == null) {
                     // Built under the lock so concurrent first callers share one instance; the
-                    // cast requires the Application to be an n_2, otherwise a ClassCastException
+                    // cast requires the Application to be an ApplicationService, otherwise a ClassCastException
                     // is thrown here.
-                    this.osDatabase = new SqliteOsDatabase(new h0_2(), ((n_2) this._application).getAppContext(), 0, 4, null);
+                    this.osDatabase = new SqliteOsDatabase(new OutcomeTableProvider(), ((ApplicationService) this._application).getAppContext(), 0, 4, null);
                 }
             }
         }

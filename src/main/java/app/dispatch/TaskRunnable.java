@@ -402,7 +402,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 26: {
-                com.onesignal.core.internal.application.impl.n_2.a((com.onesignal.common.threading.j_2) target);
+                com.onesignal.core.internal.application.impl.ApplicationService.wakeWaiter((com.onesignal.common.threading.j_2) target);
                 return;
             }
             case 27: {

@@ -1,9 +1,9 @@
 package app.location;
 
-import com.onesignal.location.internal.controller.impl.a0_2;
-import com.onesignal.location.internal.controller.impl.m_2;
-import com.onesignal.location.internal.controller.impl.y_2;
-import com.onesignal.location.internal.controller.impl.z_2;
+import com.onesignal.location.internal.controller.impl.NullLocationController;
+import com.onesignal.location.internal.controller.impl.GmsLocationController;
+import com.onesignal.location.internal.controller.impl.HmsLocationController;
+import com.onesignal.location.internal.controller.impl.FusedLocationApiWrapperImpl;
 
 import application.Application;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,16 +26,16 @@ public final class LocationControllerFactory extends Lambda implements Function1
     }
 
     /**
-     * m_2 needs both an Android device and the GMS library; y_2 needs both a Huawei device and the
+     * GmsLocationController needs both an Android device and the GMS library; HmsLocationController needs both a Huawei device and the
      * HMS library; any other case, including a library missing on its matching device, falls back
-     * to a0_2. GMS is checked first, so it wins if both conditions hold.
+     * to NullLocationController. GMS is checked first, so it wins if both conditions hold.
      */
     public final LocationController invoke(ServiceProvider it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // The service is cast to b_2, so the registered ServiceKey must be that implementation.
-        com.onesignal.core.internal.device.impl.b_2 service = (com.onesignal.core.internal.device.impl.b_2) (ServiceKey) it.getService(ServiceKey.class);
+        // The service is cast to DeviceService, so the registered ServiceKey must be that implementation.
+        com.onesignal.core.internal.device.impl.DeviceService service = (com.onesignal.core.internal.device.impl.DeviceService) (ServiceKey) it.getService(ServiceKey.class);
         // GMS controller on Android devices, HMS controller on Huawei devices, otherwise the fallback controller
-        return (!service.isAndroidDeviceType() || !LibraryChecker.INSTANCE.hasGMSLocationLibrary()) ? (!service.isHuaweiDeviceType() || !LibraryChecker.INSTANCE.hasHMSLocationLibrary()) ? new a0_2() : new y_2(it.getService(Application.class)) : new m_2(it.getService(Application.class), it.getService(z_2.class));
+        return (!service.isAndroidDeviceType() || !LibraryChecker.INSTANCE.hasGMSLocationLibrary()) ? (!service.isHuaweiDeviceType() || !LibraryChecker.INSTANCE.hasHMSLocationLibrary()) ? new NullLocationController() : new HmsLocationController(it.getService(Application.class)) : new GmsLocationController(it.getService(Application.class), it.getService(FusedLocationApiWrapperImpl.class));
     }
 
     /**

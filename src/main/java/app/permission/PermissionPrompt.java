@@ -1,13 +1,13 @@
 package app.permission;
 
-import com.onesignal.common.events.i_2;
+import com.onesignal.common.events.IEventNotifier;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Permission prompt whose subscribers are managed through the i_2 event contract.
+ * Permission prompt whose subscribers are managed through the IEventNotifier event contract.
  */
-public interface PermissionPrompt extends i_2 {
+public interface PermissionPrompt extends IEventNotifier {
     boolean getCanRequestPermission();
 
     @Override

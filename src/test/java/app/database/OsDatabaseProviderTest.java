@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import com.onesignal.core.internal.application.impl.n_2;
+import com.onesignal.core.internal.application.impl.ApplicationService;
 import database.OsDatabase;
 import org.junit.Test;
 
@@ -14,7 +14,7 @@ public class OsDatabaseProviderTest {
     @Test
     public void handsOutOneDatabaseMadeOnFirstUse() {
         int[] contextReads = {0};
-        n_2 application = new n_2(null) {
+        ApplicationService application = new ApplicationService(null) {
             @Override
             public Context getAppContext() {
                 contextReads[0]++;

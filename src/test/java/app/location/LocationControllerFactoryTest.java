@@ -3,12 +3,12 @@ package app.location;
 import static org.junit.Assert.assertEquals;
 
 import application.Application;
-import com.onesignal.core.internal.application.impl.n_2;
-import com.onesignal.core.internal.device.impl.b_2;
-import com.onesignal.location.internal.controller.impl.a0_2;
-import com.onesignal.location.internal.controller.impl.m_2;
-import com.onesignal.location.internal.controller.impl.y_2;
-import com.onesignal.location.internal.controller.impl.z_2;
+import com.onesignal.core.internal.application.impl.ApplicationService;
+import com.onesignal.core.internal.device.impl.DeviceService;
+import com.onesignal.location.internal.controller.impl.NullLocationController;
+import com.onesignal.location.internal.controller.impl.GmsLocationController;
+import com.onesignal.location.internal.controller.impl.HmsLocationController;
+import com.onesignal.location.internal.controller.impl.FusedLocationApiWrapperImpl;
 import device.ServiceKey;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -50,8 +50,8 @@ public class LocationControllerFactoryTest {
         ClassLoader old = thread.getContextClassLoader();
         thread.setContextClassLoader(withLibraries(libraries));
         try {
-            ServiceProvider services = new ServiceProvider(Map.of(ServiceKey.class, new b_2(maker),
-                    Application.class, new n_2(null), z_2.class, new z_2()));
+            ServiceProvider services = new ServiceProvider(Map.of(ServiceKey.class, new DeviceService(maker),
+                    Application.class, new ApplicationService(null), FusedLocationApiWrapperImpl.class, new FusedLocationApiWrapperImpl()));
             return LocationControllerFactory.INSTANCE.invoke(services).getClass();
         } finally {
             thread.setContextClassLoader(old);
@@ -60,13 +60,13 @@ public class LocationControllerFactoryTest {
 
     @Test
     public void choosesControllerByDeviceAndLibrary() {
-        assertEquals(m_2.class, choose("Google", GMS, HMS));
-        assertEquals(m_2.class, choose("Samsung", GMS));
-        assertEquals(y_2.class, choose("HUAWEI", GMS, HMS));
-        assertEquals(y_2.class, choose("Huawei", HMS));
-        assertEquals(a0_2.class, choose("Google", HMS));
-        assertEquals(a0_2.class, choose("Huawei", GMS));
-        assertEquals(a0_2.class, choose("Google"));
-        assertEquals(a0_2.class, choose("Huawei"));
+        assertEquals(GmsLocationController.class, choose("Google", GMS, HMS));
+        assertEquals(GmsLocationController.class, choose("Samsung", GMS));
+        assertEquals(HmsLocationController.class, choose("HUAWEI", GMS, HMS));
+        assertEquals(HmsLocationController.class, choose("Huawei", HMS));
+        assertEquals(NullLocationController.class, choose("Google", HMS));
+        assertEquals(NullLocationController.class, choose("Huawei", GMS));
+        assertEquals(NullLocationController.class, choose("Google"));
+        assertEquals(NullLocationController.class, choose("Huawei"));
     }
 }

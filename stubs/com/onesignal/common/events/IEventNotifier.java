@@ -1,7 +1,7 @@
 // Stand-in for the push SDK's event-notifier contract: handlers subscribe and unsubscribe.
 package com.onesignal.common.events;
 
-public interface i_2 {
+public interface IEventNotifier {
     boolean getHasSubscribers();
 
     void subscribe(Object handler);

@@ -4,7 +4,7 @@ package com.onesignal.notifications.internal.restoration.impl
 import app.notifications.NotificationModel
 import app.work.NotificationProcessor
 
-open class c_2 : NotificationProcessor {
+open class NotificationRestoreProcessor : NotificationProcessor {
     val processed = mutableListOf<Pair<NotificationModel, Int>>()
 
     open suspend fun processNotification(model: NotificationModel, flags: Int) {

@@ -3,10 +3,10 @@ package com.onesignal.location.internal.controller.impl;
 
 import application.Application;
 
-public final class y_2 implements controller.LocationController {
+public final class HmsLocationController implements controller.LocationController {
     private final Application application;
 
-    public y_2(Application application) {
+    public HmsLocationController(Application application) {
         this.application = application;
     }
 }

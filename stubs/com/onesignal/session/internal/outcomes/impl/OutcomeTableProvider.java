@@ -1,5 +1,5 @@
 // Stand-in for the push SDK's outcome-table provider that its database is made with.
 package com.onesignal.session.internal.outcomes.impl;
 
-public final class h0_2 {
+public final class OutcomeTableProvider {
 }

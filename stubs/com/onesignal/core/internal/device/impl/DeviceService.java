@@ -1,10 +1,10 @@
 // Stand-in for the push SDK's device service: tells a Huawei device from another Android device by its maker.
 package com.onesignal.core.internal.device.impl;
 
-public class b_2 implements device.ServiceKey {
+public class DeviceService implements device.ServiceKey {
     private final boolean huawei;
 
-    public b_2(String manufacturer) {
+    public DeviceService(String manufacturer) {
         this.huawei = "huawei".equalsIgnoreCase(manufacturer);
     }
 

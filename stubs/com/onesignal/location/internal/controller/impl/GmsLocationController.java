@@ -3,11 +3,11 @@ package com.onesignal.location.internal.controller.impl;
 
 import application.Application;
 
-public final class m_2 implements controller.LocationController {
+public final class GmsLocationController implements controller.LocationController {
     private final Application application;
-    private final z_2 fusedLocation;
+    private final FusedLocationApiWrapperImpl fusedLocation;
 
-    public m_2(Application application, z_2 fusedLocation) {
+    public GmsLocationController(Application application, FusedLocationApiWrapperImpl fusedLocation) {
         this.application = application;
         this.fusedLocation = fusedLocation;
     }

@@ -1,0 +1,21 @@
+// Stand-in for the push SDK's application service: holds the application Context it was started with; wakeWaiter() wakes a waiter once the app is ready.
+package com.onesignal.core.internal.application.impl;
+
+import android.content.Context;
+import com.onesignal.common.threading.j_2;
+
+public class ApplicationService implements application.Application {
+    private final Context appContext;
+
+    public ApplicationService(Context appContext) {
+        this.appContext = appContext;
+    }
+
+    public Context getAppContext() {
+        return appContext;
+    }
+
+    public static void wakeWaiter(j_2 waiter) {
+        waiter.wake();
+    }
+}
