@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class OperationResult {
-    private final ConnectionKey result;
+    private final ExecutionResult result;
     private final Map<String, String> idTranslations;
     private final List<Operation> operations;
     private final Integer retryAfterSeconds;
@@ -13,7 +13,7 @@ public final class OperationResult {
      * The result argument must not be null; idTranslations, operations and retryAfterSeconds may
      * each be null.
      */
-    public OperationResult(ConnectionKey result, Map<String, String> map, List<? extends Operation> operations,
+    public OperationResult(ExecutionResult result, Map<String, String> map, List<? extends Operation> operations,
             Integer num) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
@@ -32,7 +32,7 @@ public final class OperationResult {
         return this.operations;
     }
 
-    public final ConnectionKey getResult() {
+    public final ExecutionResult getResult() {
         return this.result;
     }
 
@@ -41,7 +41,7 @@ public final class OperationResult {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public OperationResult(ConnectionKey connectionKey, Map map, List list, Integer num, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public OperationResult(ExecutionResult connectionKey, Map map, List list, Integer num, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 2 clears map, bit 4 clears list and bit 8 clears num; for example, mask 6 keeps only
         // connectionKey and num.
         this(connectionKey, (mask & 2) != 0 ? null : map, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : num);

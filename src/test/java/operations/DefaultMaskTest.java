@@ -12,7 +12,7 @@ import org.junit.Test;
 public class DefaultMaskTest {
     @Test
     public void operationResultMaskClearsNamedArguments() {
-        ConnectionKey key = new ConnectionKey();
+        ExecutionResult key = new ExecutionResult();
         Map<String, String> ids = Map.of("local", "remote");
         List<Operation> ops = List.of();
         OperationResult r = new OperationResult(key, ids, ops, 30, 6, null);

@@ -3,7 +3,7 @@ package app.database;
 import com.onesignal.core.internal.application.impl.ApplicationService;
 import com.onesignal.session.internal.outcomes.impl.OutcomeTableProvider;
 
-import application.Application;
+import application.IApplicationService;
 import kotlin.jvm.internal.Intrinsics;
 import database.DatabaseProvider;
 import database.OsDatabase;
@@ -13,11 +13,11 @@ import database.OsDatabase;
  * construction.
  */
 public final class OsDatabaseProvider implements DatabaseProvider {
-    private final Application _application;
+    private final IApplicationService _application;
     private final Object lock;
     private volatile SqliteOsDatabase osDatabase;
 
-    public OsDatabaseProvider(Application _application) {
+    public OsDatabaseProvider(IApplicationService _application) {
         Intrinsics.checkNotNullParameter(_application, "_application");
         this._application = _application;
         this.lock = new Object();
@@ -30,7 +30,7 @@ public final class OsDatabaseProvider implements DatabaseProvider {
             synchronized (this.lock) {
                 if (this.osDatabase == null) {
                     // Built under the lock so concurrent first callers share one instance; the
-                    // cast requires the Application to be an ApplicationService, otherwise a ClassCastException
+                    // cast requires the IApplicationService to be an ApplicationService, otherwise a ClassCastException
                     // is thrown here.
                     this.osDatabase = new SqliteOsDatabase(new OutcomeTableProvider(), ((ApplicationService) this._application).getAppContext(), 0, 4, null);
                 }

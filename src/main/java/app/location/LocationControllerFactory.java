@@ -5,11 +5,11 @@ import com.onesignal.location.internal.controller.impl.GmsLocationController;
 import com.onesignal.location.internal.controller.impl.HmsLocationController;
 import com.onesignal.location.internal.controller.impl.FusedLocationApiWrapperImpl;
 
-import application.Application;
+import application.IApplicationService;
 import kotlin.jvm.internal.Intrinsics;
 import controller.LocationController;
 import db.LibraryChecker;
-import device.ServiceKey;
+import device.IDeviceService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import services.ServiceProvider;
@@ -32,10 +32,10 @@ public final class LocationControllerFactory extends Lambda implements Function1
      */
     public final LocationController invoke(ServiceProvider it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // The service is cast to DeviceService, so the registered ServiceKey must be that implementation.
-        com.onesignal.core.internal.device.impl.DeviceService service = (com.onesignal.core.internal.device.impl.DeviceService) (ServiceKey) it.getService(ServiceKey.class);
+        // The service is cast to DeviceService, so the registered IDeviceService must be that implementation.
+        com.onesignal.core.internal.device.impl.DeviceService service = (com.onesignal.core.internal.device.impl.DeviceService) (IDeviceService) it.getService(IDeviceService.class);
         // GMS controller on Android devices, HMS controller on Huawei devices, otherwise the fallback controller
-        return (!service.isAndroidDeviceType() || !LibraryChecker.INSTANCE.hasGMSLocationLibrary()) ? (!service.isHuaweiDeviceType() || !LibraryChecker.INSTANCE.hasHMSLocationLibrary()) ? new NullLocationController() : new HmsLocationController(it.getService(Application.class)) : new GmsLocationController(it.getService(Application.class), it.getService(FusedLocationApiWrapperImpl.class));
+        return (!service.isAndroidDeviceType() || !LibraryChecker.INSTANCE.hasGMSLocationLibrary()) ? (!service.isHuaweiDeviceType() || !LibraryChecker.INSTANCE.hasHMSLocationLibrary()) ? new NullLocationController() : new HmsLocationController(it.getService(IApplicationService.class)) : new GmsLocationController(it.getService(IApplicationService.class), it.getService(FusedLocationApiWrapperImpl.class));
     }
 
     /**

@@ -2,14 +2,14 @@ package app.location;
 
 import static org.junit.Assert.assertEquals;
 
-import application.Application;
+import application.IApplicationService;
 import com.onesignal.core.internal.application.impl.ApplicationService;
 import com.onesignal.core.internal.device.impl.DeviceService;
 import com.onesignal.location.internal.controller.impl.NullLocationController;
 import com.onesignal.location.internal.controller.impl.GmsLocationController;
 import com.onesignal.location.internal.controller.impl.HmsLocationController;
 import com.onesignal.location.internal.controller.impl.FusedLocationApiWrapperImpl;
-import device.ServiceKey;
+import device.IDeviceService;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -50,8 +50,8 @@ public class LocationControllerFactoryTest {
         ClassLoader old = thread.getContextClassLoader();
         thread.setContextClassLoader(withLibraries(libraries));
         try {
-            ServiceProvider services = new ServiceProvider(Map.of(ServiceKey.class, new DeviceService(maker),
-                    Application.class, new ApplicationService(null), FusedLocationApiWrapperImpl.class, new FusedLocationApiWrapperImpl()));
+            ServiceProvider services = new ServiceProvider(Map.of(IDeviceService.class, new DeviceService(maker),
+                    IApplicationService.class, new ApplicationService(null), FusedLocationApiWrapperImpl.class, new FusedLocationApiWrapperImpl()));
             return LocationControllerFactory.INSTANCE.invoke(services).getClass();
         } finally {
             thread.setContextClassLoader(old);

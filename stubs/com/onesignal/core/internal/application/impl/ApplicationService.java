@@ -4,7 +4,7 @@ package com.onesignal.core.internal.application.impl;
 import android.content.Context;
 import com.onesignal.common.threading.j_2;
 
-public class ApplicationService implements application.Application {
+public class ApplicationService implements application.IApplicationService {
     private final Context appContext;
 
     public ApplicationService(Context appContext) {

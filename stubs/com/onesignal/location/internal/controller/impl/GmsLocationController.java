@@ -1,13 +1,13 @@
 // Stand-in for the push SDK's Google (GMS) location controller.
 package com.onesignal.location.internal.controller.impl;
 
-import application.Application;
+import application.IApplicationService;
 
 public final class GmsLocationController implements controller.LocationController {
-    private final Application application;
+    private final IApplicationService application;
     private final FusedLocationApiWrapperImpl fusedLocation;
 
-    public GmsLocationController(Application application, FusedLocationApiWrapperImpl fusedLocation) {
+    public GmsLocationController(IApplicationService application, FusedLocationApiWrapperImpl fusedLocation) {
         this.application = application;
         this.fusedLocation = fusedLocation;
     }

@@ -1,12 +1,12 @@
 // Stand-in for the push SDK's Huawei (HMS) location controller.
 package com.onesignal.location.internal.controller.impl;
 
-import application.Application;
+import application.IApplicationService;
 
 public final class HmsLocationController implements controller.LocationController {
-    private final Application application;
+    private final IApplicationService application;
 
-    public HmsLocationController(Application application) {
+    public HmsLocationController(IApplicationService application) {
         this.application = application;
     }
 }

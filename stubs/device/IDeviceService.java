@@ -1,5 +1,5 @@
 // Stand-in for the push SDK's device service contract.
 package device;
 
-public interface ServiceKey {
+public interface IDeviceService {
 }
