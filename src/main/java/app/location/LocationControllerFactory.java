@@ -1,5 +1,6 @@
 package app.location;
 
+import com.onesignal.core.internal.device.impl.DeviceService;
 import com.onesignal.location.internal.controller.impl.NullLocationController;
 import com.onesignal.location.internal.controller.impl.GmsLocationController;
 import com.onesignal.location.internal.controller.impl.HmsLocationController;
@@ -33,7 +34,7 @@ public final class LocationControllerFactory extends Lambda implements Function1
     public final LocationController invoke(ServiceProvider it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The service is cast to DeviceService, so the registered IDeviceService must be that implementation.
-        com.onesignal.core.internal.device.impl.DeviceService service = (com.onesignal.core.internal.device.impl.DeviceService) (IDeviceService) it.getService(IDeviceService.class);
+        DeviceService service = (DeviceService) it.getService(IDeviceService.class);
         // GMS controller on Android devices, HMS controller on Huawei devices, otherwise the fallback controller
         return (!service.isAndroidDeviceType() || !LibraryChecker.INSTANCE.hasGMSLocationLibrary()) ? (!service.isHuaweiDeviceType() || !LibraryChecker.INSTANCE.hasHMSLocationLibrary()) ? new NullLocationController() : new HmsLocationController(it.getService(IApplicationService.class)) : new GmsLocationController(it.getService(IApplicationService.class), it.getService(FusedLocationApiWrapperImpl.class));
     }
