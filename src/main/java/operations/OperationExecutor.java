@@ -6,7 +6,7 @@ import java.util.List;
  * Executes a batch of operations and reports the outcome through the continuation argument.
  */
 public interface OperationExecutor {
-    Object execute(List<? extends Operation> list, kotlin.coroutines.Continuation continuation) throws Exception;
+    Object execute(List<? extends Operation> operations, kotlin.coroutines.Continuation continuation) throws Exception;
 
     List<String> getOperations();
 }

@@ -13,15 +13,15 @@ public final class OperationResult {
      * The result argument must not be null; idTranslations, operations and retryAfterSeconds may
      * each be null.
      */
-    public OperationResult(ExecutionResult result, Map<String, String> map, List<? extends Operation> operations,
-            Integer num) {
+    public OperationResult(ExecutionResult result, Map<String, String> idTranslations, List<? extends Operation> operations,
+            Integer retryAfterSeconds) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
-        this.idTranslations = map;
+        this.idTranslations = idTranslations;
         // The list is stored as given, with an unchecked cast from a wildcard type, so callers
         // must not change it afterwards.
         this.operations = (List<Operation>) operations;
-        this.retryAfterSeconds = num;
+        this.retryAfterSeconds = retryAfterSeconds;
     }
 
     public final Map<String, String> getIdTranslations() {
@@ -41,9 +41,9 @@ public final class OperationResult {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public OperationResult(ExecutionResult connectionKey, Map map, List list, Integer num, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        // Bit 2 clears map, bit 4 clears list and bit 8 clears num; for example, mask 6 keeps only
-        // connectionKey and num.
-        this(connectionKey, (mask & 2) != 0 ? null : map, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : num);
+    public OperationResult(ExecutionResult result, Map idTranslations, List operations, Integer retryAfterSeconds, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        // Bit 2 clears idTranslations, bit 4 clears operations and bit 8 clears retryAfterSeconds; for
+        // example, mask 6 keeps only result and retryAfterSeconds.
+        this(result, (mask & 2) != 0 ? null : idTranslations, (mask & 4) != 0 ? null : operations, (mask & 8) != 0 ? null : retryAfterSeconds);
     }
 }
