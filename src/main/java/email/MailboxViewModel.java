@@ -1,6 +1,6 @@
 package email;
 
-import config.AppConfig;
+import config.MainTab;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,10 +26,10 @@ public final class MailboxViewModel extends FragmentStateAdapter {
 
     @Override
     public final int getItemCount() {
-        return AppConfig.getEntries().size();
+        return MainTab.getEntries().size();
     }
 
-    /** The pages in AppConfig's order: the main tab, the inbox, the addresses. */
+    /** The pages in MainTab's order: the main tab, the inbox, the addresses. */
     @Override
     public final Fragment createFragment(int position) {
         kotlin.Lazy page = position == 0 ? primaryLazy : position == 1 ? secondaryLazy : tertiaryLazy;

@@ -8,7 +8,7 @@ import android.util.JsonReader;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import config.AppConfig;
+import config.MainTab;
 
 import managers.BillingManager;
 import state.EmailState;
@@ -433,6 +433,6 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
     /** Kind 20 titles the main screen's tabs. */
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        tab.setText(AppConfig.values()[position].getTitle());
+        tab.setText(MainTab.values()[position].getTitle());
     }
 }
