@@ -1,7 +1,7 @@
 // Stand-in for Mobile Ads' parcel helper.
 package com.google.android.gms.internal.ads;
-public final class rd_2 {
-    public static void b(android.os.Parcel p) {
+public final class ParcelChecks {
+    public static void enforceNoDataAvail(android.os.Parcel p) {
         if (p.dataAvail() > 0) throw new android.os.BadParcelableException("unread parcel data: " + p.dataAvail());
     }
 }

@@ -1,3 +1,3 @@
 // Stand-in for Mobile Ads' unified native ad interface.
 package com.google.android.gms.internal.ads;
-public interface sl extends android.os.IInterface {}
+public interface IUnifiedNativeAd extends android.os.IInterface {}

@@ -12,20 +12,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class llTest {
+public class OnUnifiedNativeAdLoadedListenerStubTest {
     private static final String AD = "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd";
 
-    static class Loaded extends ll implements xq {
-        final List<sl> ads = new ArrayList<>();
+    static class Loaded extends OnUnifiedNativeAdLoadedListenerStub implements OnUnifiedNativeAdLoadedHandler {
+        final List<IUnifiedNativeAd> ads = new ArrayList<>();
         Loaded() { super("listener"); }
-        public void U3(sl ad) { ads.add(ad); }
+        public void onUnifiedNativeAdLoaded(IUnifiedNativeAd ad) { ads.add(ad); }
     }
 
     private static boolean send(Loaded l, int code, IBinder binder) {
         Parcel data = Parcel.obtain(), reply = Parcel.obtain();
         data.writeStrongBinder(binder);
         data.setDataPosition(0);
-        boolean handled = l.b4(code, data, reply);
+        boolean handled = l.dispatchTransaction(code, data, reply);
         if (handled) {
             assertTrue(reply.dataSize() > 0);
             reply.setDataPosition(0);
@@ -38,7 +38,7 @@ public class llTest {
     public void transactionOnePassesNullLocalOrProxiedAd() {
         Loaded l = new Loaded();
         Binder local = new Binder();
-        sl ad = () -> local;
+        IUnifiedNativeAd ad = () -> local;
         local.attachInterface(ad, AD);
         Binder remote = new Binder();
         assertTrue(send(l, 1, null));
@@ -46,7 +46,7 @@ public class llTest {
         assertTrue(send(l, 1, remote));
         assertNull(l.ads.get(0));
         assertSame(ad, l.ads.get(1));
-        assertSame(remote, ((rl) l.ads.get(2)).a);
+        assertSame(remote, ((UnifiedNativeAdProxy) l.ads.get(2)).remote);
     }
 
     @Test

@@ -1,5 +1,0 @@
-// Stand-in for Mobile Ads' native-ad-loaded listener.
-package com.google.android.gms.internal.ads;
-public interface xq {
-    void U3(sl ad);
-}
