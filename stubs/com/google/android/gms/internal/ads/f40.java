@@ -1,3 +1,3 @@
 // Stand-in for a Mobile Ads provider.
 package com.google.android.gms.internal.ads;
-public class f40 extends qn1 { public f40(Object... a) { super(a); } }
+public class f40 extends Provider { public f40(Object... a) { super(a); } }

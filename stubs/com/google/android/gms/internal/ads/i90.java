@@ -1,3 +1,3 @@
 // Stand-in for a Mobile Ads provider.
 package com.google.android.gms.internal.ads;
-public class i90 extends qn1 { public i90(Object... a) { super(a); } }
+public class i90 extends Provider { public i90(Object... a) { super(a); } }

@@ -1,3 +1,3 @@
 // Stand-in for a Mobile Ads provider.
 package com.google.android.gms.internal.ads;
-public class lu extends qn1 { public lu(Object... a) { super(a); } }
+public class lu extends Provider { public lu(Object... a) { super(a); } }

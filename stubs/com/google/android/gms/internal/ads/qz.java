@@ -1,3 +1,3 @@
 // Stand-in for a Mobile Ads provider.
 package com.google.android.gms.internal.ads;
-public class qz extends qn1 { public qz(Object... a) { super(a); } }
+public class qz extends Provider { public qz(Object... a) { super(a); } }

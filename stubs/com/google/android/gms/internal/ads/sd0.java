@@ -1,3 +1,3 @@
 // Stand-in for a Mobile Ads provider.
 package com.google.android.gms.internal.ads;
-public class sd0 extends qn1 { public sd0(Object... a) { super(a); } }
+public class sd0 extends Provider { public sd0(Object... a) { super(a); } }

@@ -1,3 +1,3 @@
 // Stand-in for a Mobile Ads provider.
 package com.google.android.gms.internal.ads;
-public class xe0 extends qn1 { public xe0(Object... a) { super(a); } }
+public class xe0 extends Provider { public xe0(Object... a) { super(a); } }
