@@ -12,10 +12,10 @@ import java.util.Set;
  * draws instances from them.
  */
 public final class o00 extends component.BaseComponent {
-    public final d00 G;
-    public final p00 H;
-    public final jq E;
-    public final z_2 F;
+    public final d00 appComponent;
+    public final p00 params;
+    public final jq clientContext;
+    public final z_2 connectionHelper;
     public final f40 I;
     public final Provider J;
     public final Provider K;
@@ -55,10 +55,10 @@ public final class o00 extends component.BaseComponent {
      * line above one of its inputs leaves a null in the graph.
      */
     public o00(d00 appComponent, p00 params, jq clientContext, z_2 connectionHelper) {
-        G = appComponent;
-        H = params;
-        E = clientContext;
-        F = connectionHelper;
+        this.appComponent = appComponent;
+        this.params = params;
+        this.clientContext = clientContext;
+        this.connectionHelper = connectionHelper;
         I = new f40(clientContext);
         Provider contextProvider = params.C;
         nw0 appBinding = appComponent.A0;
@@ -69,7 +69,7 @@ public final class o00 extends component.BaseComponent {
         Provider fromB0 = DoubleCheck.provider(new qz(appComponent.B0, 18, null));
         K = DoubleCheck.provider(new qz(I, 19, null));
         d80 constantP = j9_2.P;
-        Provider kFactory = DoubleCheck.provider(new inject.ProviderFactory((Provider) appComponent.k, K, (Provider) constantP, 3));
+        Provider kFactory = DoubleCheck.provider(new inject.ProviderFactory(appComponent.k, K, constantP, 3));
         Provider kWithH = DoubleCheck.provider(new lu(appComponent.h, kFactory, 3));
         Provider kWithB0 = DoubleCheck.provider(new lu(kFactory, fromB0, 4, 0));
         L = DoubleCheck.provider(new f20(fromB0, kWithH, appComponent.d, kWithB0, appComponent.g, 0));
@@ -98,7 +98,7 @@ public final class o00 extends component.BaseComponent {
         P = androidx.datastore.preferences.protobuf.t0_2.q(O, appComponent.d, 16);
         i40 iClient = new i40(clientContext);
         h40 hClient = new h40(clientContext);
-        Provider hScoped20 = DoubleCheck.provider(new xe0((Provider) appComponent.h, 20, (Object) null));
+        Provider hScoped20 = DoubleCheck.provider(new xe0(appComponent.h, 20, null));
         Q = DoubleCheck.provider(qi1.F);
         R = DoubleCheck.provider(new w90(appComponent.h, appComponent.R, hScoped20, Q, defaultRg, appComponent.t0, appComponent.e, 1));
         Provider rBundle = DoubleCheck.provider(new w90(appComponent.F, appComponent.G, I, hClient, R, params.H, 11));
@@ -298,14 +298,12 @@ public final class o00 extends component.BaseComponent {
      * return the shared instance and unscoped ones return a new one.
      */
     public final d90 H() {
-        jq clientContext = E;
         hv0 clientInfo = i40.a(clientContext);
         bv0 adConfig = (bv0) clientContext.G;
         // Fails early if the client configuration is missing, rather than passing null on to z30.
         ow0.c0(adConfig);
         i60 listenerSet = (i60) N.get();
         m60 eventSet = (m60) g0.get();
-        p00 params = H;
         gu0 requestInfo = params.a.o;
         bv0 requestConfig = (bv0) clientContext.G;
         ow0.c0(requestConfig);
@@ -328,12 +326,11 @@ public final class o00 extends component.BaseComponent {
         z30 baseParts = new z30(clientInfo, adConfig, listenerSet, eventSet, requestInfo, requestParams, monitor,
                 listenerBundle, loadTracker);
         Context context = (Context) params.C.get();
-        z_2 helper = F;
-        iy service = (iy) helper.G;
+        iy service = (iy) connectionHelper.G;
         q41 secondListeners = r41.u(3);
         // The helper turns the current Z value into a listener set; it is checked for null before
         // being merged.
-        Set set = helper.r((z40) Z.get());
+        Set set = connectionHelper.r((z40) Z.get());
         ow0.c0(set);
         secondListeners.l(set);
         q90 renderListener = (q90) a0.get();
@@ -344,9 +341,8 @@ public final class o00 extends component.BaseComponent {
         bx0 storageListener = (bx0) l0.get();
         secondListeners.k(new s80(storageListener, secondaryExecutor));
         k80 listenerGroup = new k80(secondListeners.m());
-        n90 controller = (n90) helper.F;
+        n90 controller = (n90) connectionHelper.F;
         j40 metadata = (j40) h0.get();
-        d00 appComponent = G;
         zz0 scheduler = (zz0) appComponent.F0.get();
         a60 userData = (a60) m0.get();
         pv settings = ((kv) appComponent.O.get()).c;
