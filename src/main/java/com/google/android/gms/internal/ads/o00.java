@@ -301,12 +301,12 @@ public final class o00 extends component.BaseComponent {
         hv0 clientInfo = i40.a(clientContext);
         bv0 adConfig = (bv0) clientContext.G;
         // Fails early if the client configuration is missing, rather than passing null on to z30.
-        ow0.c0(adConfig);
+        ow0.checkNotNull(adConfig);
         i60 listenerSet = (i60) N.get();
         m60 eventSet = (m60) g0.get();
         gu0 requestInfo = params.a.o;
         bv0 requestConfig = (bv0) clientContext.G;
-        ow0.c0(requestConfig);
+        ow0.checkNotNull(requestConfig);
         String connectionKey = (String) clientContext.H;
         ik0 stateStore = (ik0) params.N.get();
         dv0 requestDetails = clientContext.h();
@@ -319,7 +319,7 @@ public final class o00 extends component.BaseComponent {
         firstListeners.l(params.a.g);
         qf0 adListener = (qf0) params.t.get();
         sv primaryExecutor = tv.a;
-        ow0.c0(primaryExecutor);
+        ow0.checkNotNull(primaryExecutor);
         firstListeners.k(new s80(adListener, primaryExecutor));
         p60 listenerBundle = new p60(firstListeners.m());
         q80 loadTracker = (q80) d0.get();
@@ -331,7 +331,7 @@ public final class o00 extends component.BaseComponent {
         // The helper turns the current Z value into a listener set; it is checked for null before
         // being merged.
         Set set = connectionHelper.r((z40) Z.get());
-        ow0.c0(set);
+        ow0.checkNotNull(set);
         secondListeners.l(set);
         q90 renderListener = (q90) a0.get();
         // The render and storage listeners both run on the secondary executor, unlike the first

@@ -1,3 +1,3 @@
 // Stand-in for a Mobile Ads type.
 package com.google.android.gms.internal.ads;
-public interface j81 {}
+public interface ListeningExecutorService {}
