@@ -320,7 +320,7 @@ public final class o00 extends component.BaseComponent {
         qf0 adListener = (qf0) params.t.get();
         sv primaryExecutor = tv.a;
         ow0.checkNotNull(primaryExecutor);
-        firstListeners.k(new s80(adListener, primaryExecutor));
+        firstListeners.k(new ListenerPair(adListener, primaryExecutor));
         p60 listenerBundle = new p60(firstListeners.m());
         q80 loadTracker = (q80) d0.get();
         z30 baseParts = new z30(clientInfo, adConfig, listenerSet, eventSet, requestInfo, requestParams, monitor,
@@ -337,9 +337,9 @@ public final class o00 extends component.BaseComponent {
         // The render and storage listeners both run on the secondary executor, unlike the first
         // list, which uses the primary one.
         sv secondaryExecutor = tv.f;
-        secondListeners.k(new s80(renderListener, secondaryExecutor));
+        secondListeners.k(new ListenerPair(renderListener, secondaryExecutor));
         bx0 storageListener = (bx0) l0.get();
-        secondListeners.k(new s80(storageListener, secondaryExecutor));
+        secondListeners.k(new ListenerPair(storageListener, secondaryExecutor));
         k80 listenerGroup = new k80(secondListeners.m());
         n90 controller = (n90) connectionHelper.F;
         j40 metadata = (j40) h0.get();
