@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' ad load callback: told when a load fails.
 package ads;
 
-import com.google.android.gms.internal.ads.ac_2;
+import com.google.android.gms.internal.ads.LoadAdError;
 
 public interface AdLoadCallback {
-    void recordLoadTime(ac_2 loadAdError);
+    void recordLoadTime(LoadAdError loadAdError);
 }

@@ -5,11 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import com.google.android.gms.internal.ads.ac_2;
+import com.google.android.gms.internal.ads.LoadAdError;
 
 public final class AdManager {
     public void load(Context context, String adUnitId, AdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.recordLoadTime(new ac_2(2, "Network error: no ad server for " + adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> callback.recordLoadTime(new LoadAdError(2, "Network error: no ad server for " + adUnitId)));
     }
 
     public boolean show(Activity activity) {

@@ -16,7 +16,7 @@ import state.SyncState;
 import updates.UpdateDispatcher;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.ac_2;
+import com.google.android.gms.internal.ads.LoadAdError;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.elrato.R;
@@ -424,7 +424,7 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
         }
     }
     @Override
-    public void recordLoadTime(ac_2 loadAdError) {
+    public void recordLoadTime(LoadAdError loadAdError) {
         AdManager adManager = SyncState.adManager;
         // Only the load time is recorded. The error argument itself is not used.
         SyncState.lastAdLoadTime = System.currentTimeMillis();
