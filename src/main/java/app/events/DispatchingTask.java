@@ -42,7 +42,7 @@ import com.google.android.gms.internal.ads.jq;
 import com.google.android.gms.internal.ads.pu;
 import com.google.android.gms.internal.ads.uv;
 import com.google.android.gms.internal.ads.y8_2;
-import com.google.android.gms.internal.ads.z11;
+import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -654,10 +654,10 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         }
     }
 
-    public final void onOverlayEvent(z11 overlayEvent) {
+    public final void onOverlayEvent(OverlayEvent overlayEvent) {
         OverlayTracker tracker = (OverlayTracker) this.payload;
         tracker.getClass();
-        String id = overlayEvent.b;
+        String id = overlayEvent.overlayId;
         // A non-empty id replaces the stored one unless the flag is set; that happens before the
         // code check, so even a close event records the id first.
         if (!TextUtils.isEmpty(id)) {
@@ -666,7 +666,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
             }
         }
         HashMap hashMap = null;
-        int code = overlayEvent.a;
+        int code = overlayEvent.code;
         // Code 8157 resets all overlay state without dispatching any event.
         if (code == 8157) {
             tracker.overlayId = null;

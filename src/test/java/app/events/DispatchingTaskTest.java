@@ -13,7 +13,7 @@ import android.util.JsonWriter;
 import androidx.collection.ArrayMap;
 import appset.AppSetIdClient;
 import com.google.android.gms.internal.ads.fi;
-import com.google.android.gms.internal.ads.z11;
+import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.gms.internal.measurement.v4_2;
 import common.StatusException;
 import flags.FlagRegistry;
@@ -120,7 +120,7 @@ public class DispatchingTaskTest {
         OverlayTracker tracker = new OverlayTracker();
         DispatchingTask task = new DispatchingTask(0, tracker);
         int[] codes = {8152, 8153, 8155, 8160, 8161, 8162, 8154};
-        for (int code : codes) task.onOverlayEvent(new z11(code, "id" + code));
+        for (int code : codes) task.onOverlayEvent(new OverlayEvent(code, "id" + code));
         List<String> names = new ArrayList<>();
         for (Map.Entry<String, Map> event : tracker.events) names.add(event.getKey() + event.getValue());
         assertEquals(Arrays.asList("onLMDOverlayOpened{}", "onLMDOverlayClicked{}", "onLMDOverlayClose{}", "onLMDOverlayFailedToOpen{error=8160}",
@@ -128,13 +128,13 @@ public class DispatchingTaskTest {
         assertEquals("id8154", tracker.overlayId);
 
         FlagRegistry.instance.flags.put(fi.Qa, true);
-        task.onOverlayEvent(new z11(8152, "kept?"));
+        task.onOverlayEvent(new OverlayEvent(8152, "kept?"));
         FlagRegistry.instance.flags.remove(fi.Qa);
         assertEquals("id8154", tracker.overlayId);
 
         tracker.overlayData = "data";
         tracker.overlayOpen = true;
-        task.onOverlayEvent(new z11(8157, "x"));
+        task.onOverlayEvent(new OverlayEvent(8157, "x"));
         assertNull(tracker.overlayId);
         assertNull(tracker.overlayData);
         assertFalse(tracker.overlayOpen);
