@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-import clock.Clock;
-import clock.WallClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import futures.AsyncResult;
 
@@ -54,7 +54,7 @@ public final class MergedSignalSource implements SignalSource {
             case 0:
                 Clock clock = (Clock) first;
                 lv0 info = (lv0) second;
-                ((WallClock) clock).getClass();
+                ((DefaultClock) clock).getClass();
                 // The timestamp is taken each time produceSignal() runs, not when this object is built.
                 long currentTimeMillis = System.currentTimeMillis();
                 return ow0.immediateFuture(new TimedSignal(info, currentTimeMillis));

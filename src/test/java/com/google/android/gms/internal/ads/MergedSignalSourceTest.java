@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import static org.junit.Assert.*;
 
-import clock.WallClock;
+import com.google.android.gms.common.util.DefaultClock;
 import java.util.Collections;
 import org.junit.Test;
 
@@ -11,7 +11,7 @@ public class MergedSignalSourceTest {
 
     @Test
     public void codeForEachKind() {
-        assertEquals(4, new MergedSignalSource(new WallClock(), new lv0()).signalId());
+        assertEquals(4, new MergedSignalSource(new DefaultClock(), new lv0()).signalId());
         assertEquals(41, new MergedSignalSource(direct, "v").signalId());
         assertEquals(48, new MergedSignalSource(direct, Collections.emptyList()).signalId());
     }
@@ -19,7 +19,7 @@ public class MergedSignalSourceTest {
     @Test
     public void kindZeroGivesTheInfoWithTheTimeOfTheCall() throws Exception {
         lv0 info = new lv0();
-        MergedSignalSource source = new MergedSignalSource(new WallClock(), info);
+        MergedSignalSource source = new MergedSignalSource(new DefaultClock(), info);
         Thread.sleep(2);
         long before = System.currentTimeMillis();
         TimedSignal signal = (TimedSignal) source.produceSignal().get();

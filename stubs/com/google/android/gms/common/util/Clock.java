@@ -1,3 +1,3 @@
 // Stand-in for Play services' Clock.
-package clock;
+package com.google.android.gms.common.util;
 public interface Clock {}
