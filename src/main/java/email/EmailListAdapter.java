@@ -65,22 +65,22 @@ public final class EmailListAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_email, recyclerView, false);
         int viewId = R.id.chip_expired;
         // viewId is updated before each lookup, so the exception names the first missing view.
-        Chip chipExpired = (Chip) views.SuspendHelper.findChildViewById(inflate, viewId);
+        Chip chipExpired = (Chip) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
         if (chipExpired != null) {
             viewId = R.id.chip_msg_count;
-            Chip chipMsgCount = (Chip) views.SuspendHelper.findChildViewById(inflate, viewId);
+            Chip chipMsgCount = (Chip) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
             if (chipMsgCount != null) {
                 viewId = R.id.chip_unseen_msg_count;
-                Chip chipUnseenMsgCount = (Chip) views.SuspendHelper.findChildViewById(inflate, viewId);
+                Chip chipUnseenMsgCount = (Chip) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                 if (chipUnseenMsgCount != null) {
                     viewId = R.id.img_badge;
-                    ImageView imgBadge = (ImageView) views.SuspendHelper.findChildViewById(inflate, viewId);
+                    ImageView imgBadge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                     if (imgBadge != null) {
                         viewId = R.id.img_radio;
-                        ImageView imgRadio = (ImageView) views.SuspendHelper.findChildViewById(inflate, viewId);
+                        ImageView imgRadio = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                         if (imgRadio != null) {
                             viewId = R.id.tv_address;
-                            TextView tvAddress = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
+                            TextView tvAddress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                             if (tvAddress != null) {
                                 return new EmailViewHolder(new EmailItemBinding((LinearLayout) inflate, chipExpired, chipMsgCount, chipUnseenMsgCount, imgBadge, imgRadio, tvAddress));
                             }

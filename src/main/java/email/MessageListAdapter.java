@@ -125,16 +125,16 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_message, recyclerView, false);
         int viewId = R.id.dot;
-        ImageView dot = (ImageView) views.SuspendHelper.findChildViewById(inflate, viewId);
+        ImageView dot = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
         if (dot != null) {
             viewId = R.id.tv_sender;
-            TextView tvSender = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
+            TextView tvSender = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
             if (tvSender != null) {
                 viewId = R.id.tv_subject;
-                TextView tvSubject = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
+                TextView tvSubject = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                 if (tvSubject != null) {
                     viewId = R.id.tv_time;
-                    TextView tvTime = (TextView) views.SuspendHelper.findChildViewById(inflate, viewId);
+                    TextView tvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                     if (tvTime != null) {
                         return new MessageViewHolder(new PlanItemBinding((LinearLayout) inflate, dot, tvSender, tvSubject, tvTime, 1));
                     }

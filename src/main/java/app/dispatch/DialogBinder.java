@@ -82,18 +82,18 @@ public final class DialogBinder implements Function0 {
                 // missingId always holds the id about to be looked up, so the exception names the
                 // first required view that is absent.
                 int missingId = R.id.btn_show_ad;
-                Button button = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_show_ad);
+                Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_show_ad);
                 if (button != null) {
                     missingId = R.id.btn_upgrade;
-                    Button button2 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_upgrade);
+                    Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_upgrade);
                     if (button2 != null) {
                         missingId = R.id.tv_tile;
                         // tv_tile and tv_title_main must exist even though the binding does not
                         // keep them.
-                        TextView textView = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_tile);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_tile);
                         if (textView != null) {
                             missingId = R.id.tv_title_main;
-                            TextView textView2 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title_main);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title_main);
                             if (textView2 != null) {
                                 return new DialogButtonsBinding((RelativeLayout) view, button, button2);
                             }
@@ -108,13 +108,13 @@ public final class DialogBinder implements Function0 {
                 int state = ApiErrorDialog.DEFAULT_STATE;
                 View view = dialog.getLayoutInflater().inflate(R.layout.dialog_api_error, (ViewGroup) null, false);
                 int missingId = R.id.btn_report;
-                Button button3 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_report);
+                Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_report);
                 if (button3 != null) {
                     missingId = R.id.tv_description;
                     // tv_description is required but not passed to the binding.
-                    if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_description)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_description)) != null) {
                         missingId = R.id.tv_title;
-                        TextView textView3 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title);
+                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (textView3 != null) {
                             return new MessageBinding((RelativeLayout) view, button3, textView3);
                         }
@@ -127,14 +127,14 @@ public final class DialogBinder implements Function0 {
                 int state = OptionsBottomSheet.STATE_IDLE;
                 View view = optionsBottomSheet.getLayoutInflater().inflate(R.layout.dialog_no_internet, (ViewGroup) null, false);
                 int missingId = R.id.btn_refresh;
-                Button button4 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_refresh);
+                Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_refresh);
                 if (button4 != null) {
                     missingId = R.id.tv_tile;
                     // Both text views are required, yet only the root and the button reach
                     // ButtonBinding.
-                    if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_tile)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_tile)) != null) {
                         missingId = R.id.tv_title_main;
-                        if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title_main)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title_main)) != null) {
                             return new ButtonBinding((RelativeLayout) view, button4);
                         }
                     }
@@ -146,33 +146,33 @@ public final class DialogBinder implements Function0 {
                 int selection = OptionsBottomSheet2.DEFAULT_SELECTION;
                 View view = optionsBottomSheet2.getLayoutInflater().inflate(R.layout.dialog_premium, (ViewGroup) null, false);
                 int missingId = R.id.bottom_layout;
-                LinearLayout linearLayout = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.bottom_layout);
+                LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_layout);
                 if (linearLayout != null) {
                     missingId = R.id.btn_back;
-                    ImageView imageView = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_back);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_back);
                     if (imageView != null) {
                         missingId = R.id.btn_monthly;
                         // Each plan entry is a sub-layout, bound with PlanItemBinding.bind as soon
                         // as it is found.
-                        View monthlyView = views.SuspendHelper.findChildViewById(view, R.id.btn_monthly);
+                        View monthlyView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_monthly);
                         if (monthlyView != null) {
                             PlanItemBinding monthly = PlanItemBinding.bind(monthlyView);
                             missingId = R.id.btn_restore;
-                            Button button5 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_restore);
+                            Button button5 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_restore);
                             if (button5 != null) {
                                 missingId = R.id.btn_subscribe;
-                                Button button6 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_subscribe);
+                                Button button6 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_subscribe);
                                 if (button6 != null) {
                                     missingId = R.id.btn_yearly;
-                                    View yearlyView = views.SuspendHelper.findChildViewById(view, R.id.btn_yearly);
+                                    View yearlyView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_yearly);
                                     if (yearlyView != null) {
                                         PlanItemBinding yearly = PlanItemBinding.bind(yearlyView);
                                         missingId = R.id.center_layout;
                                         // center_layout and top_bar are required but not passed
                                         // on.
-                                        if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.center_layout)) != null) {
+                                        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.center_layout)) != null) {
                                             missingId = R.id.top_bar;
-                                            if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.top_bar)) != null) {
+                                            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.top_bar)) != null) {
                                                 return new BottomSheetBinding((RelativeLayout) view, imageView, monthly, button5, button6, yearly);
                                             }
                                         }
@@ -189,29 +189,29 @@ public final class DialogBinder implements Function0 {
                 int state = EmailSwitchSheet.DEFAULT_STATE;
                 View view = emailSwitchSheet.getLayoutInflater().inflate(R.layout.dialog_switch_email, (ViewGroup) null, false);
                 int missingId = R.id.bottom_layout;
-                LinearLayout linearLayout2 = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.bottom_layout);
+                LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_layout);
                 if (linearLayout2 != null) {
                     missingId = R.id.btn_back;
-                    ImageView imageView2 = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_back);
+                    ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_back);
                     if (imageView2 != null) {
                         missingId = R.id.btn_copy;
-                        Button button7 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_copy);
+                        Button button7 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_copy);
                         if (button7 != null) {
                             missingId = R.id.btn_inbox;
-                            Button button8 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_inbox);
+                            Button button8 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_inbox);
                             if (button8 != null) {
                                 missingId = R.id.btn_remove;
-                                Button button9 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_remove);
+                                Button button9 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_remove);
                                 if (button9 != null) {
                                     missingId = R.id.btn_switch;
-                                    Button button10 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_switch);
+                                    Button button10 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_switch);
                                     if (button10 != null) {
                                         missingId = R.id.top_bar;
                                         // top_bar must exist but is not kept. tv_address is
                                         // checked last.
-                                        if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.top_bar)) != null) {
+                                        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.top_bar)) != null) {
                                             missingId = R.id.tv_address;
-                                            TextView textView4 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_address);
+                                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_address);
                                             if (textView4 != null) {
                                                 return new SwitchEmailBinding((RelativeLayout) view, imageView2, button7, button8, button9, button10, textView4);
                                             }
@@ -230,22 +230,22 @@ public final class DialogBinder implements Function0 {
                 // The root of this layout must be a LinearLayout.
                 View view = mainFragment.getLayoutInflater().inflate(R.layout.fragment_email, (ViewGroup) null, false);
                 int missingId = R.id.btn_copy;
-                Button button11 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_copy);
+                Button button11 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_copy);
                 if (button11 != null) {
                     missingId = R.id.btn_new_email;
-                    Button button12 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_new_email);
+                    Button button12 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_new_email);
                     if (button12 != null) {
                         missingId = R.id.btn_upgrade;
-                        Button button13 = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_upgrade);
+                        Button button13 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_upgrade);
                         if (button13 != null) {
                             missingId = R.id.expiryPrompt;
-                            View expiryView = views.SuspendHelper.findChildViewById(view, R.id.expiryPrompt);
+                            View expiryView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.expiryPrompt);
                             if (expiryView != null) {
                                 // The expiry prompt's root must itself be a LinearLayout for this
                                 // cast.
                                 StateBinding expiryPrompt = new StateBinding(26, (LinearLayout) expiryView);
                                 missingId = R.id.tv_address;
-                                TextView textView5 = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_address);
+                                TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_address);
                                 if (textView5 != null) {
                                     return new ActionsBinding((LinearLayout) view, button11, button12, button13, expiryPrompt, textView5);
                                 }
@@ -262,10 +262,10 @@ public final class DialogBinder implements Function0 {
                 // LinearLayout.
                 View view = messageListFragment.getLayoutInflater().inflate(R.layout.fragment_switch, (ViewGroup) null, false);
                 int missingId = R.id.btn_plus;
-                ImageView imageView3 = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_plus);
+                ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_plus);
                 if (imageView3 != null) {
                     missingId = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) views.SuspendHelper.findChildViewById(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         return new RecyclerBinding((LinearLayout) view, imageView3, recyclerView);
                     }

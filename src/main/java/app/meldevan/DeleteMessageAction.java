@@ -19,7 +19,7 @@ import dialogs.AlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 import ui.ThemeUtils;
 import coroutines.CoroutineLauncher;
-import views.SuspendHelper;
+import androidx.viewbinding.ViewBindings;
 
 /** Kind 0 inflates the message view binding, any other kind deletes the shown message. */
 public final class DeleteMessageAction implements Function0 {
@@ -45,24 +45,24 @@ public final class DeleteMessageAction implements Function0 {
                 // i2 always holds the id being looked up, so if a lookup returns null the error
                 // names that exact missing view.
                 int i2 = R.id.btn_back;
-                ImageView imageView = (ImageView) SuspendHelper.findChildViewById(inflate, R.id.btn_back);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_back);
                 if (imageView != null) {
                     i2 = R.id.btn_delete;
-                    ImageView imageView2 = (ImageView) SuspendHelper.findChildViewById(inflate, R.id.btn_delete);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_delete);
                     if (imageView2 != null) {
                         i2 = R.id.top_bar;
-                        if (((LinearLayout) SuspendHelper.findChildViewById(inflate, R.id.top_bar)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.top_bar)) != null) {
                             i2 = R.id.tv_address;
-                            TextView textView = (TextView) SuspendHelper.findChildViewById(inflate, R.id.tv_address);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_address);
                             if (textView != null) {
                                 i2 = R.id.tv_name;
-                                TextView textView2 = (TextView) SuspendHelper.findChildViewById(inflate, R.id.tv_name);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                                 if (textView2 != null) {
                                     i2 = R.id.tv_subject;
-                                    TextView textView3 = (TextView) SuspendHelper.findChildViewById(inflate, R.id.tv_subject);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subject);
                                     if (textView3 != null) {
                                         i2 = R.id.web_view_body;
-                                        WebView webView = (WebView) SuspendHelper.findChildViewById(inflate, R.id.web_view_body);
+                                        WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.web_view_body);
                                         if (webView != null) {
                                             return new WebViewBinding((RelativeLayout) inflate, imageView, imageView2, textView, textView2, textView3, webView);
                                         }

@@ -40,23 +40,23 @@ public final class ViewBindingFactory implements Function0 {
                 int missingId = R.id.btn_refresh;
                 // Views are checked in a fixed order. The first null result ends the chain, and
                 // missingId is left naming that view.
-                Button button = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_refresh);
+                Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_refresh);
                 if (button != null) {
                     missingId = R.id.empty_inbox_layout;
-                    LinearLayout layout = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.empty_inbox_layout);
+                    LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.empty_inbox_layout);
                     if (layout != null) {
                         missingId = R.id.expiryPrompt;
-                        View promptView = views.SuspendHelper.findChildViewById(view, R.id.expiryPrompt);
+                        View promptView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.expiryPrompt);
                         if (promptView != null) {
                             StateBinding prompt = new StateBinding(26, (LinearLayout) promptView);
                             missingId = R.id.icon_refresh;
-                            ImageView refreshIcon = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.icon_refresh);
+                            ImageView refreshIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.icon_refresh);
                             if (refreshIcon != null) {
                                 missingId = R.id.progressCircle;
-                                ProgressBar bar = (ProgressBar) views.SuspendHelper.findChildViewById(view, R.id.progressCircle);
+                                ProgressBar bar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressCircle);
                                 if (bar != null) {
                                     missingId = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) views.SuspendHelper.findChildViewById(view, R.id.recyclerView);
+                                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                                     if (recyclerView != null) {
                                         // A binding is returned only when all six lookups produced
                                         // a view.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.elrato.R;
 
-import views.SuspendHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a plan list item; variant records which layout variant produced it.
@@ -35,13 +35,13 @@ public final class PlanItemBinding {
      * view must be a LinearLayout, or the cast fails.
      */
     public static PlanItemBinding bind(View rootView) {
-        ImageView imgRadio = (ImageView) SuspendHelper.findChildViewById(rootView, R.id.img_radio);
+        ImageView imgRadio = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_radio);
         if (imgRadio != null) {
-            TextView tvName = (TextView) SuspendHelper.findChildViewById(rootView, R.id.tv_name);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
             if (tvName != null) {
-                TextView tvPrice = (TextView) SuspendHelper.findChildViewById(rootView, R.id.tv_price);
+                TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
                 if (tvPrice != null) {
-                    TextView tvTrial = (TextView) SuspendHelper.findChildViewById(rootView, R.id.tv_trial);
+                    TextView tvTrial = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_trial);
                     if (tvTrial != null) {
                         // bind always passes variant 0.
                         return new PlanItemBinding((LinearLayout) rootView, imgRadio, tvName, tvPrice, tvTrial, 0);

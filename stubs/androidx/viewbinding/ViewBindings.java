@@ -1,10 +1,10 @@
 // Stand-in for AndroidX ViewBinding's ViewBindings (not served by the registry): finds a child view by id.
-package views;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SuspendHelper {
+public final class ViewBindings {
     public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
