@@ -57,7 +57,7 @@ public final class EmailClickListener implements View.OnClickListener {
                 CoroutineLauncher.copyToClipboard(AppServiceLocator.getContext(), emailAccount.getAddress());
                 // When notification permission is not granted, a background task is launched on
                 // the app lifecycle owner after copying.
-                if (!((com.onesignal.internal.c_2) m9.b_2.a.a()).getNotifications().getPermission()) {
+                if (!((com.onesignal.IOneSignal) push.OneSignalAccessor.INSTANCE.getOneSignal()).getNotifications().getPermission()) {
                     BuildersKt.launch(AppServiceLocator.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedAction(2, null));
                     return;
                 }

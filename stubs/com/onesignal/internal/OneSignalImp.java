@@ -4,9 +4,10 @@ package com.onesignal.internal;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import com.onesignal.IOneSignal;
 import kotlin.coroutines.Continuation;
 
-public class OneSignalImp implements c_2 {
+public class OneSignalImp implements IOneSignal {
     private Context context;
     private String appId;
     private String externalId;

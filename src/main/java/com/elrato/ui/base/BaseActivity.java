@@ -27,7 +27,7 @@ import app.ui2.TabsLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
-import com.onesignal.internal.c_2;
+import com.onesignal.IOneSignal;
 
 import connection.ServiceConnector;
 
@@ -113,7 +113,7 @@ public final class BaseActivity extends AppCompatActivity {
         // Must be set before getContext() below, which reads from the same locator.
         AppServiceLocator.activity = this;
         Context context = AppServiceLocator.getContext();
-        ((c_2) PushSdk.lazyInstance.getValue()).initWithContext(context, "YOUR_ONESIGNAL_APP_ID");
+        ((IOneSignal) PushSdk.lazyInstance.getValue()).initWithContext(context, "YOUR_ONESIGNAL_APP_ID");
         UpdateManager updateManager = UpdateDispatcher.updateManager;
         InstallStateListener listener = UpdateDispatcher.installListener;
         // Registration is synchronised on the manager, so it does not race other changes made
