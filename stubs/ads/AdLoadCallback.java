@@ -4,5 +4,5 @@ package ads;
 import com.google.android.gms.internal.ads.ac_2;
 
 public interface AdLoadCallback {
-    void recordLoadTime(ac_2 loadAdError);
+    void onAdFailedToLoad(ac_2 loadAdError);
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.ac_2;
 
 public final class AdManager {
     public void load(Context context, String adUnitId, AdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.recordLoadTime(new ac_2(2, "Network error: no ad server for " + adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new ac_2(2, "Network error: no ad server for " + adUnitId)));
     }
 
     public boolean show(Activity activity) {

@@ -424,7 +424,7 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
         }
     }
     @Override
-    public void recordLoadTime(ac_2 loadAdError) {
+    public void onAdFailedToLoad(ac_2 loadAdError) {
         AdManager adManager = SyncState.adManager;
         // Only the load time is recorded. The error argument itself is not used.
         SyncState.lastAdLoadTime = System.currentTimeMillis();
