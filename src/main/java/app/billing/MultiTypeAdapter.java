@@ -45,7 +45,6 @@ import installations.InstallationResponse;
 
 import transport.Transformer;
 
-import text.Strings;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -345,7 +344,7 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
                 if (frames == null) {
                     sb.append(" frames");
                 }
-                throw new IllegalStateException(Strings.concat("Missing required properties:", sb));
+                throw new IllegalStateException(Intrinsics.stringPlus("Missing required properties:", sb));
             case 5:
                 jsonReader.beginObject();
                 // Bit 1 marks baseAddress and bit 2 marks size, so the value 3 means both were
@@ -399,7 +398,7 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
                 if (imageName == null) {
                     sb2.append(" name");
                 }
-                throw new IllegalStateException(Strings.concat("Missing required properties:", sb2));
+                throw new IllegalStateException(Intrinsics.stringPlus("Missing required properties:", sb2));
             case 6:
                 return ReportJson.parseFrame(jsonReader);
         }
