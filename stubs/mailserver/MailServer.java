@@ -31,40 +31,40 @@ public class MailServer {
     }
 
     public static MailServer start() {
-        MailServer s = new MailServer();
-        try { s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0); } catch (IOException e) { throw new UncheckedIOException(e); }
-        s.server.createContext("/", s::handle);
-        s.server.start();
-        return s;
+        MailServer mailServer = new MailServer();
+        try { mailServer.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0); } catch (IOException e) { throw new UncheckedIOException(e); }
+        mailServer.server.createContext("/", mailServer::handle);
+        mailServer.server.start();
+        return mailServer;
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort(); }
 
     public void stop() { server.stop(0); }
 
-    private void handle(HttpExchange ex) throws IOException {
+    private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         String out;
         try {
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            out = answer(ex.getRequestURI().getPath(), body.isBlank() ? new JSONObject() : new JSONObject(body));
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            out = answer(exchange.getRequestURI().getPath(), body.isBlank() ? new JSONObject() : new JSONObject(body));
         } catch (Exception e) {
             status = e instanceof Fail ? ((Fail) e).status : 400;
             out = put(new JSONObject(), "error", String.valueOf(e.getMessage())).toString();
         }
-        byte[] b = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, b.length);
-        try (OutputStream o = ex.getResponseBody()) { o.write(b); }
+        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream stream = exchange.getResponseBody()) { stream.write(bytes); }
     }
 
-    private static JSONObject put(JSONObject o, Object... kv) {
+    private static JSONObject put(JSONObject json, Object... keysAndValues) {
         try {
-            for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
+            for (int i = 0; i < keysAndValues.length; i += 2) json.put((String) keysAndValues[i], keysAndValues[i + 1]);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        return o;
+        return json;
     }
 
     private synchronized String answer(String path, JSONObject in) {
@@ -91,9 +91,9 @@ public class MailServer {
             case "/api/messages":
                 return put(out, "messages", messagesOf(uuid, in)).toString();
             case "/api/domains":
-                JSONArray d = new JSONArray();
-                for (int i = 0; i < DOMAINS.length; i++) d.put(put(new JSONObject(), "id", i + 1L, "name", DOMAINS[i], "type", i == 3 ? 1 : 0));
-                return put(out, "domains", d).toString();
+                JSONArray domains = new JSONArray();
+                for (int i = 0; i < DOMAINS.length; i++) domains.put(put(new JSONObject(), "id", i + 1L, "name", DOMAINS[i], "type", i == 3 ? 1 : 0));
+                return put(out, "domains", domains).toString();
             case "/api/email/random":
                 return put(out, "email", randomEmail(uuid)).toString();
             case "/api/email/custom":
@@ -137,9 +137,9 @@ public class MailServer {
 
     private JSONArray messagesOf(String uuid, JSONObject in) {
         long id = owned(uuid, in).optLong("id"), known = in.optLong("known_message_id");
-        JSONArray a = new JSONArray();
-        for (JSONObject m : messages) if (m.optLong("email_id") == id && m.optLong("id") > known) a.put(m);
-        return a;
+        JSONArray list = new JSONArray();
+        for (JSONObject m : messages) if (m.optLong("email_id") == id && m.optLong("id") > known) list.put(m);
+        return list;
     }
 
     private JSONObject find(String address, boolean required) {
@@ -151,9 +151,9 @@ public class MailServer {
     private JSONObject randomEmail(String uuid) {
         String address;
         do {
-            StringBuilder b = new StringBuilder();
-            for (int i = 0; i < 10; i++) b.append(Character.forDigit(random.nextInt(36), 36));
-            address = b + "@" + DOMAINS[random.nextInt(3)];
+            StringBuilder name = new StringBuilder();
+            for (int i = 0; i < 10; i++) name.append(Character.forDigit(random.nextInt(36), 36));
+            address = name + "@" + DOMAINS[random.nextInt(3)];
         } while (find(address, false) != null);
         return newEmail(uuid, address);
     }
