@@ -11,7 +11,7 @@ import domains.DomainsHelper
 import model.Message
 import app.parsing.ClientParser
 import app.parsing.EmailParser
-import app.push.AppContext
+import app.push.OneSignalProvider
 import state.SyncState
 import updates.UpdateDispatcher
 import app.tasks.EmailLoginTask
@@ -78,7 +78,7 @@ internal class UserPayloadHandler(
                 SuspendRunner.execute(vm.database, EmailLoginTask(vm, client, 7))
 
                 // Identify the user in the notification system.
-                (AppContext.instance.get() as OneSignalImp).login(client.uuid)
+                (OneSignalProvider.instance.get() as OneSignalImp).login(client.uuid)
             }
 
             // Handle account type changes.

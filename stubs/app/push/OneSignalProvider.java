@@ -4,6 +4,6 @@ package app.push;
 import java.util.function.Supplier;
 import push.PushSdk;
 
-public final class AppContext {
+public final class OneSignalProvider {
     public static final Supplier<Object> instance = PushSdk.lazyInstance::getValue;
 }
