@@ -32,7 +32,7 @@ import com.onesignal.IOneSignal;
 import connection.ServiceConnector;
 
 
-import errors.InternalAppUpdateException;
+import com.google.android.play.core.install.InstallException;
 
 
 import kotlin.Lazy;
@@ -133,7 +133,7 @@ public final class BaseActivity extends AppCompatActivity {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", objArr));
             }
-            task = PlatformImplementations.failedTask(new InternalAppUpdateException(-9));
+            task = PlatformImplementations.failedTask(new InstallException(-9));
         } else {
             Object[] objArr2 = {packageName};
             UpdateService.logger.info("requestUpdateInfo(%s)", objArr2);
