@@ -66,7 +66,7 @@ import tasks.Task;
 import tasks.TaskCompletion;
 import tasks.TaskExecutors;
 
-import tasksupport.PlatformImplementations;
+import tasksupport.Tasks;
 
 import updates.InstallStateListener;
 import updates.UpdateDispatcher;
@@ -133,7 +133,7 @@ public final class BaseActivity extends AppCompatActivity {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", objArr));
             }
-            task = PlatformImplementations.failedTask(new InstallException(-9));
+            task = Tasks.forException(new InstallException(-9));
         } else {
             Object[] objArr2 = {packageName};
             UpdateService.logger.info("requestUpdateInfo(%s)", objArr2);

@@ -1,11 +1,11 @@
-// Stand-in for Play Core's task helpers: a task that has already failed.
+// Stand-in for Play services' Tasks: forException gives a task that has already failed.
 package tasksupport;
 
 import tasks.Task;
 import tasks.TaskCompletion;
 
-public final class PlatformImplementations {
-    public static Task failedTask(Exception exception) {
+public final class Tasks {
+    public static Task forException(Exception exception) {
         TaskCompletion completion = new TaskCompletion();
         completion.setException(exception);
         return completion.task;
