@@ -4,5 +4,5 @@ package ads;
 import com.google.android.gms.internal.ads.LoadAdError;
 
 public interface AdLoadCallback {
-    void recordLoadTime(LoadAdError loadAdError);
+    void onAdFailedToLoad(LoadAdError loadAdError);
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.LoadAdError;
 
 public final class AdManager {
     public void load(Context context, String adUnitId, AdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.recordLoadTime(new LoadAdError(2, "Network error: no ad server for " + adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(2, "Network error: no ad server for " + adUnitId)));
     }
 
     public boolean show(Activity activity) {

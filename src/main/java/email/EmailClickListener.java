@@ -53,7 +53,7 @@ public final class EmailClickListener implements View.OnClickListener {
                 CoroutineLauncher.copyToClipboard(AppServiceLocator.getContext(), emailAccount.getAddress());
                 // When notification permission is not granted, a background task is launched on
                 // the app's lifecycle scope after copying.
-                if (!((com.onesignal.internal.c_2) m9.b_2.a.a()).getNotifications().getPermission()) {
+                if (!((com.onesignal.IOneSignal) push.OneSignalAccessor.INSTANCE.getOneSignal()).getNotifications().getPermission()) {
                     BuildersKt.launch(AppServiceLocator.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedAction(2, null));
                     return;
                 }

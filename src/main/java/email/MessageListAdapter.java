@@ -113,16 +113,16 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false);
         int viewId = R.id.dot;
-        ImageView dot = (ImageView) views.SuspendHelper.findChildViewById(itemView, viewId);
+        ImageView dot = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, viewId);
         if (dot != null) {
             viewId = R.id.tv_sender;
-            TextView tvSender = (TextView) views.SuspendHelper.findChildViewById(itemView, viewId);
+            TextView tvSender = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, viewId);
             if (tvSender != null) {
                 viewId = R.id.tv_subject;
-                TextView tvSubject = (TextView) views.SuspendHelper.findChildViewById(itemView, viewId);
+                TextView tvSubject = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, viewId);
                 if (tvSubject != null) {
                     viewId = R.id.tv_time;
-                    TextView tvTime = (TextView) views.SuspendHelper.findChildViewById(itemView, viewId);
+                    TextView tvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, viewId);
                     if (tvTime != null) {
                         return new MessageViewHolder(new PlanItemBinding((LinearLayout) itemView, dot, tvSender, tvSubject, tvTime, 1));
                     }

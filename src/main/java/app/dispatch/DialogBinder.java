@@ -82,18 +82,18 @@ public final class DialogBinder implements Function0 {
                 // missingId always holds the id about to be looked up, so the exception names the
                 // first required view that is absent.
                 int missingId = R.id.btn_show_ad;
-                Button showAdButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_show_ad);
+                Button showAdButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_show_ad);
                 if (showAdButton != null) {
                     missingId = R.id.btn_upgrade;
-                    Button upgradeButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_upgrade);
+                    Button upgradeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_upgrade);
                     if (upgradeButton != null) {
                         missingId = R.id.tv_tile;
                         // tv_tile and tv_title_main must exist even though the binding does not
                         // keep them.
-                        TextView tileText = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_tile);
+                        TextView tileText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_tile);
                         if (tileText != null) {
                             missingId = R.id.tv_title_main;
-                            TextView titleMainText = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title_main);
+                            TextView titleMainText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title_main);
                             if (titleMainText != null) {
                                 return new DialogButtonsBinding((RelativeLayout) view, showAdButton, upgradeButton);
                             }
@@ -107,13 +107,13 @@ public final class DialogBinder implements Function0 {
                 ApiErrorDialog dialog = (ApiErrorDialog) target;
                 View view = dialog.getLayoutInflater().inflate(R.layout.dialog_api_error, (ViewGroup) null, false);
                 int missingId = R.id.btn_report;
-                Button reportButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_report);
+                Button reportButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_report);
                 if (reportButton != null) {
                     missingId = R.id.tv_description;
                     // tv_description is required but not passed to the binding.
-                    if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_description)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_description)) != null) {
                         missingId = R.id.tv_title;
-                        TextView titleText = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title);
+                        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (titleText != null) {
                             return new MessageBinding((RelativeLayout) view, reportButton, titleText);
                         }
@@ -125,14 +125,14 @@ public final class DialogBinder implements Function0 {
                 OptionsBottomSheet optionsBottomSheet = (OptionsBottomSheet) target;
                 View view = optionsBottomSheet.getLayoutInflater().inflate(R.layout.dialog_no_internet, (ViewGroup) null, false);
                 int missingId = R.id.btn_refresh;
-                Button refreshButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_refresh);
+                Button refreshButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_refresh);
                 if (refreshButton != null) {
                     missingId = R.id.tv_tile;
                     // Both text views are required, yet only the root and the button reach
                     // ButtonBinding.
-                    if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_tile)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_tile)) != null) {
                         missingId = R.id.tv_title_main;
-                        if (((TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_title_main)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title_main)) != null) {
                             return new ButtonBinding((RelativeLayout) view, refreshButton);
                         }
                     }
@@ -143,33 +143,33 @@ public final class DialogBinder implements Function0 {
                 OptionsBottomSheet2 optionsBottomSheet2 = (OptionsBottomSheet2) target;
                 View view = optionsBottomSheet2.getLayoutInflater().inflate(R.layout.dialog_premium, (ViewGroup) null, false);
                 int missingId = R.id.bottom_layout;
-                LinearLayout bottomLayout = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.bottom_layout);
+                LinearLayout bottomLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_layout);
                 if (bottomLayout != null) {
                     missingId = R.id.btn_back;
-                    ImageView backButton = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_back);
+                    ImageView backButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_back);
                     if (backButton != null) {
                         missingId = R.id.btn_monthly;
                         // Each plan entry is a sub-layout, bound with PlanItemBinding.bind as soon
                         // as it is found.
-                        View monthlyView = views.SuspendHelper.findChildViewById(view, R.id.btn_monthly);
+                        View monthlyView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_monthly);
                         if (monthlyView != null) {
                             PlanItemBinding monthly = PlanItemBinding.bind(monthlyView);
                             missingId = R.id.btn_restore;
-                            Button restoreButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_restore);
+                            Button restoreButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_restore);
                             if (restoreButton != null) {
                                 missingId = R.id.btn_subscribe;
-                                Button subscribeButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_subscribe);
+                                Button subscribeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_subscribe);
                                 if (subscribeButton != null) {
                                     missingId = R.id.btn_yearly;
-                                    View yearlyView = views.SuspendHelper.findChildViewById(view, R.id.btn_yearly);
+                                    View yearlyView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_yearly);
                                     if (yearlyView != null) {
                                         PlanItemBinding yearly = PlanItemBinding.bind(yearlyView);
                                         missingId = R.id.center_layout;
                                         // center_layout and top_bar are required but not passed
                                         // on.
-                                        if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.center_layout)) != null) {
+                                        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.center_layout)) != null) {
                                             missingId = R.id.top_bar;
-                                            if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.top_bar)) != null) {
+                                            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.top_bar)) != null) {
                                                 return new BottomSheetBinding((RelativeLayout) view, backButton, monthly, restoreButton, subscribeButton, yearly);
                                             }
                                         }
@@ -185,29 +185,29 @@ public final class DialogBinder implements Function0 {
                 EmailSwitchSheet emailSwitchSheet = (EmailSwitchSheet) target;
                 View view = emailSwitchSheet.getLayoutInflater().inflate(R.layout.dialog_switch_email, (ViewGroup) null, false);
                 int missingId = R.id.bottom_layout;
-                LinearLayout bottomLayout = (LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.bottom_layout);
+                LinearLayout bottomLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_layout);
                 if (bottomLayout != null) {
                     missingId = R.id.btn_back;
-                    ImageView backButton = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_back);
+                    ImageView backButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_back);
                     if (backButton != null) {
                         missingId = R.id.btn_copy;
-                        Button copyButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_copy);
+                        Button copyButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_copy);
                         if (copyButton != null) {
                             missingId = R.id.btn_inbox;
-                            Button inboxButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_inbox);
+                            Button inboxButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_inbox);
                             if (inboxButton != null) {
                                 missingId = R.id.btn_remove;
-                                Button removeButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_remove);
+                                Button removeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_remove);
                                 if (removeButton != null) {
                                     missingId = R.id.btn_switch;
-                                    Button switchButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_switch);
+                                    Button switchButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_switch);
                                     if (switchButton != null) {
                                         missingId = R.id.top_bar;
                                         // top_bar must exist but is not kept. tv_address is
                                         // checked last.
-                                        if (((LinearLayout) views.SuspendHelper.findChildViewById(view, R.id.top_bar)) != null) {
+                                        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.top_bar)) != null) {
                                             missingId = R.id.tv_address;
-                                            TextView addressText = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_address);
+                                            TextView addressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_address);
                                             if (addressText != null) {
                                                 return new SwitchEmailBinding((RelativeLayout) view, backButton, copyButton, inboxButton, removeButton, switchButton, addressText);
                                             }
@@ -225,22 +225,22 @@ public final class DialogBinder implements Function0 {
                 // The root of this layout must be a LinearLayout.
                 View view = mainFragment.getLayoutInflater().inflate(R.layout.fragment_email, (ViewGroup) null, false);
                 int missingId = R.id.btn_copy;
-                Button copyButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_copy);
+                Button copyButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_copy);
                 if (copyButton != null) {
                     missingId = R.id.btn_new_email;
-                    Button newEmailButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_new_email);
+                    Button newEmailButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_new_email);
                     if (newEmailButton != null) {
                         missingId = R.id.btn_upgrade;
-                        Button upgradeButton = (Button) views.SuspendHelper.findChildViewById(view, R.id.btn_upgrade);
+                        Button upgradeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_upgrade);
                         if (upgradeButton != null) {
                             missingId = R.id.expiryPrompt;
-                            View expiryView = views.SuspendHelper.findChildViewById(view, R.id.expiryPrompt);
+                            View expiryView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.expiryPrompt);
                             if (expiryView != null) {
                                 // The expiry prompt's root must itself be a LinearLayout for this
                                 // cast.
                                 StateBinding expiryPrompt = new StateBinding(26, (LinearLayout) expiryView);
                                 missingId = R.id.tv_address;
-                                TextView addressText = (TextView) views.SuspendHelper.findChildViewById(view, R.id.tv_address);
+                                TextView addressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_address);
                                 if (addressText != null) {
                                     return new ActionsBinding((LinearLayout) view, copyButton, newEmailButton, upgradeButton, expiryPrompt, addressText);
                                 }
@@ -256,10 +256,10 @@ public final class DialogBinder implements Function0 {
                 // LinearLayout.
                 View view = messageListFragment.getLayoutInflater().inflate(R.layout.fragment_switch, (ViewGroup) null, false);
                 int missingId = R.id.btn_plus;
-                ImageView plusButton = (ImageView) views.SuspendHelper.findChildViewById(view, R.id.btn_plus);
+                ImageView plusButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_plus);
                 if (plusButton != null) {
                     missingId = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) views.SuspendHelper.findChildViewById(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         return new RecyclerBinding((LinearLayout) view, plusButton, recyclerView);
                     }

@@ -19,7 +19,7 @@ import dialogs.AlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 import ui.ThemeUtils;
 import coroutines.CoroutineLauncher;
-import views.SuspendHelper;
+import androidx.viewbinding.ViewBindings;
 
 /** Kind 0 inflates the message view binding, any other kind deletes the shown message. */
 public final class DeleteMessageAction implements Function0 {
@@ -43,24 +43,24 @@ public final class DeleteMessageAction implements Function0 {
                 // missingId always holds the id being looked up, so if a lookup returns null the error
                 // names that exact missing view.
                 int missingId = R.id.btn_back;
-                ImageView backButton = (ImageView) SuspendHelper.findChildViewById(view, R.id.btn_back);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_back);
                 if (backButton != null) {
                     missingId = R.id.btn_delete;
-                    ImageView deleteButton = (ImageView) SuspendHelper.findChildViewById(view, R.id.btn_delete);
+                    ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_delete);
                     if (deleteButton != null) {
                         missingId = R.id.top_bar;
-                        if (((LinearLayout) SuspendHelper.findChildViewById(view, R.id.top_bar)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.top_bar)) != null) {
                             missingId = R.id.tv_address;
-                            TextView addressText = (TextView) SuspendHelper.findChildViewById(view, R.id.tv_address);
+                            TextView addressText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_address);
                             if (addressText != null) {
                                 missingId = R.id.tv_name;
-                                TextView nameText = (TextView) SuspendHelper.findChildViewById(view, R.id.tv_name);
+                                TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                                 if (nameText != null) {
                                     missingId = R.id.tv_subject;
-                                    TextView subjectText = (TextView) SuspendHelper.findChildViewById(view, R.id.tv_subject);
+                                    TextView subjectText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subject);
                                     if (subjectText != null) {
                                         missingId = R.id.web_view_body;
-                                        WebView webView = (WebView) SuspendHelper.findChildViewById(view, R.id.web_view_body);
+                                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view_body);
                                         if (webView != null) {
                                             return new WebViewBinding((RelativeLayout) view, backButton, deleteButton, addressText, nameText, subjectText, webView);
                                         }

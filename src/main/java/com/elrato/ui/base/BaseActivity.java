@@ -28,12 +28,12 @@ import app.ui2.TabsLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
-import com.onesignal.internal.c_2;
+import com.onesignal.IOneSignal;
 
 import connection.ServiceConnector;
 
 
-import errors.InternalAppUpdateException;
+import com.google.android.play.core.install.InstallException;
 
 
 import kotlin.Lazy;
@@ -67,7 +67,7 @@ import tasks.Task;
 import tasks.TaskCompletion;
 import tasks.TaskExecutors;
 
-import tasksupport.PlatformImplementations;
+import tasksupport.Tasks;
 
 import updates.InstallStateListener;
 import updates.UpdateDispatcher;
@@ -114,7 +114,7 @@ public final class BaseActivity extends AppCompatActivity {
         // Must be set before getContext() below, which reads from the same locator.
         AppServiceLocator.activity = this;
         Context context = AppServiceLocator.getContext();
-        ((c_2) PushSdk.lazyInstance.getValue()).initWithContext(context, "YOUR_ONESIGNAL_APP_ID");
+        ((IOneSignal) PushSdk.lazyInstance.getValue()).initWithContext(context, "YOUR_ONESIGNAL_APP_ID");
         UpdateManager updateManager = UpdateDispatcher.updateManager;
         InstallStateListener listener = UpdateDispatcher.installListener;
         // Registration is synchronised on the manager, so it does not race other changes made
@@ -134,7 +134,7 @@ public final class BaseActivity extends AppCompatActivity {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", objArr));
             }
-            task = PlatformImplementations.failedTask(new InternalAppUpdateException(-9));
+            task = Tasks.forException(new InstallException(-9));
         } else {
             Object[] objArr2 = {packageName};
             UpdateService.logger.info("requestUpdateInfo(%s)", objArr2);
