@@ -14,7 +14,21 @@ import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.h0_2;
 import androidx.work.CoroutineWorker;
+import androidx.work.FailureResult;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.RetryResult;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.futures.Cancellation;
+import androidx.work.impl.utils.futures.ListenableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorkerKt;
+import androidx.work.impl.workers.DelegateResultListener;
 
 import app.dispatch.n_2;
 import androidx.activity.ComponentActivity;
@@ -212,92 +226,92 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                CoroutineWorker.a((CoroutineWorker) target);
+                CoroutineWorker.cancelJobIfFutureCancelled((CoroutineWorker) target);
                 return;
             }
             case 14: {
                 final ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
                 Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
-                // If the future already holds an a3.a_2 value, nothing further is done.
-                if (constraintTrackingWorker.H.E instanceof a3.a_2) {
+                // If the future already holds a Cancellation value, nothing further is done.
+                if (constraintTrackingWorker.future.value instanceof Cancellation) {
                     return;
                 }
-                String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                p2.s_2 logger = p2.s_2.d();
+                String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                Logger logger = Logger.get();
                 Intrinsics.checkNotNullExpressionValue(logger, "get()");
-                String str = c3.a_2.a;
-                // A missing or empty class name ends the work with p2.n_2 without asking the
+                String tag = ConstraintTrackingWorkerKt.TAG;
+                // A missing or empty class name ends the work with FailureResult without asking the
                 // worker factory.
                 if (className == null || className.length() == 0) {
-                    logger.b(str, "No worker to delegate to.");
-                    a3.j_2 future = constraintTrackingWorker.H;
+                    logger.error(tag, "No worker to delegate to.");
+                    SettableFuture future = constraintTrackingWorker.future;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.k(new p2.n_2());
+                    future.set(new FailureResult());
                     return;
                 }
-                p2.r_2 delegate = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.E);
-                constraintTrackingWorker.I = delegate;
+                ListenableWorker delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.workerParams);
+                constraintTrackingWorker.delegate = delegate;
                 if (delegate == null) {
-                    logger.a(str, "No worker to delegate to.");
-                    a3.j_2 future = constraintTrackingWorker.H;
+                    logger.debug(tag, "No worker to delegate to.");
+                    SettableFuture future = constraintTrackingWorker.future;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.k(new p2.n_2());
+                    future.set(new FailureResult());
                     return;
                 }
-                q2.a0_2 workManager = q2.a0_2.c(constraintTrackingWorker.getApplicationContext());
-                y2.r_2 specDao = workManager.c.v();
+                WorkManagerImpl workManager = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext());
+                WorkSpecDao specDao = workManager.workDatabase.workSpecDao();
                 String uuid = constraintTrackingWorker.getId().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
-                y2.p_2 workSpec = specDao.i(uuid);
-                // An id with no stored spec also ends with p2.n_2.
+                WorkSpec workSpec = specDao.getWorkSpec(uuid);
+                // An id with no stored spec also ends with FailureResult.
                 if (workSpec == null) {
-                    a3.j_2 future = constraintTrackingWorker.H;
+                    SettableFuture future = constraintTrackingWorker.future;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.k(new p2.n_2());
+                    future.set(new FailureResult());
                     return;
                 }
-                y2.n_2 trackers = workManager.j;
+                Trackers trackers = workManager.trackers;
                 Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
-                u2.c_2 tracker = new u2.c_2(trackers, constraintTrackingWorker);
-                tracker.c((Iterable) kotlin.collections.CollectionsKt.listOf(workSpec));
+                WorkConstraintsTracker tracker = new WorkConstraintsTracker(trackers, constraintTrackingWorker);
+                tracker.replace((Iterable) kotlin.collections.CollectionsKt.listOf(workSpec));
                 String uuid2 = constraintTrackingWorker.getId().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
-                // Unmet constraints end with p2.o_2, which the log line describes as a retry.
-                if (!tracker.a(uuid2)) {
-                    logger.a(str, "Constraints not met for delegate " + className + ". Requesting retry.");
-                    a3.j_2 future = constraintTrackingWorker.H;
+                // Unmet constraints end with RetryResult, which the log line describes as a retry.
+                if (!tracker.areAllConstraintsMet(uuid2)) {
+                    logger.debug(tag, "Constraints not met for delegate " + className + ". Requesting retry.");
+                    SettableFuture future = constraintTrackingWorker.future;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.k(new p2.o_2());
+                    future.set(new RetryResult());
                     return;
                 }
-                logger.a(str, "Constraints met for delegate ".concat(className));
+                logger.debug(tag, "Constraints met for delegate ".concat(className));
                 try {
-                    p2.r_2 delegateWorker = constraintTrackingWorker.I;
+                    ListenableWorker delegateWorker = constraintTrackingWorker.delegate;
                     Intrinsics.checkNotNull(delegateWorker);
-                    a7.a_2 startWork = delegateWorker.startWork();
+                    ListenableFuture startWork = delegateWorker.startWork();
                     Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
-                    // Completion of the delegate's future is handled through h.s_2 on the
+                    // Completion of the delegate's future is handled through DelegateResultListener on the
                     // background executor.
-                    startWork.c(new h.s_2(constraintTrackingWorker, 12, startWork), constraintTrackingWorker.getBackgroundExecutor());
+                    startWork.addListener(new DelegateResultListener(constraintTrackingWorker, 12, startWork), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable th) {
                     String s = t0_2.s("Delegated worker ", className, " threw exception in startWork.");
                     // 3 is Log.DEBUG, so the stack trace is logged only at DEBUG or finer.
-                    if (logger.a <= 3) {
-                        Log.d(str, s, th);
+                    if (logger.loggingLevel <= 3) {
+                        Log.d(tag, s, th);
                     }
-                    // G is read under lock F. When it is set, a delegate failure is reported as
-                    // p2.o_2 rather than p2.n_2.
-                    synchronized (constraintTrackingWorker.F) {
-                        if (constraintTrackingWorker.G) {
-                            logger.a(str, "Constraints were unmet, Retrying.");
-                            a3.j_2 future = constraintTrackingWorker.H;
+                    // areConstraintsUnmet is read under lock. When it is set, a delegate failure is reported as
+                    // RetryResult rather than FailureResult.
+                    synchronized (constraintTrackingWorker.lock) {
+                        if (constraintTrackingWorker.areConstraintsUnmet) {
+                            logger.debug(tag, "Constraints were unmet, Retrying.");
+                            SettableFuture future = constraintTrackingWorker.future;
                             Intrinsics.checkNotNullExpressionValue(future, "future");
-                            future.k(new p2.o_2());
+                            future.set(new RetryResult());
                         } else {
-                            a3.j_2 future = constraintTrackingWorker.H;
+                            SettableFuture future = constraintTrackingWorker.future;
                             Intrinsics.checkNotNullExpressionValue(future, "future");
-                            future.k(new p2.n_2());
+                            future.set(new FailureResult());
                         }
                         return;
                     }

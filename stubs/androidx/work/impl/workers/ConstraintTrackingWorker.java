@@ -2,18 +2,21 @@
 package androidx.work.impl.workers;
 
 import android.content.Context;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.ListenableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import app.dispatch.TaskRunnable;
 
-public final class ConstraintTrackingWorker extends p2.r_2 {
-    public final Object F = new Object();
-    public volatile boolean G;
-    public final a3.j_2 H = new a3.j_2();
-    public volatile p2.r_2 I;
+public final class ConstraintTrackingWorker extends ListenableWorker {
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableFuture future = new SettableFuture();
+    public volatile ListenableWorker delegate;
 
     public ConstraintTrackingWorker(Context context, Params params) { super(context, params); }
 
-    @Override public a7.a_2 startWork() {
+    @Override public ListenableFuture startWork() {
         getBackgroundExecutor().execute(new TaskRunnable(14, this));
-        return H;
+        return future;
     }
 }

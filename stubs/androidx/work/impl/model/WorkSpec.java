@@ -1,11 +1,11 @@
 // Stand-in for WorkManager's WorkSpec: a work id and the constraints it needs.
-package y2;
+package androidx.work.impl.model;
 
 import java.util.Set;
 
-public final class p_2 {
+public final class WorkSpec {
     public final String id;
     public final Set<String> constraints;
 
-    public p_2(String id, Set<String> constraints) { this.id = id; this.constraints = constraints; }
+    public WorkSpec(String id, Set<String> constraints) { this.id = id; this.constraints = constraints; }
 }

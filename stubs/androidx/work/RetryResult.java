@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's Result.retry(): the work should run again later.
-package p2;
+package androidx.work;
 
-public final class o_2 {
+public final class RetryResult {
 }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's Result.failure(): the work failed.
-package p2;
+package androidx.work;
 
-public final class n_2 {
+public final class FailureResult {
 }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's SettableFuture: holds the first value set (or its cancellation) and runs listeners once done.
-package a3;
+package androidx.work.impl.utils.futures;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,15 +8,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class j_2 implements a7.a_2 {
-    public volatile Object E;
+public final class SettableFuture implements ListenableFuture {
+    public volatile Object value;
     private final List<Runnable> listeners = new ArrayList<>();
 
-    public boolean k(Object value) {
+    public boolean set(Object value) {
         List<Runnable> run;
         synchronized (this) {
-            if (E != null) return false;
-            E = value;
+            if (this.value != null) return false;
+            this.value = value;
             notifyAll();
             run = new ArrayList<>(listeners);
             listeners.clear();
@@ -25,33 +25,33 @@ public final class j_2 implements a7.a_2 {
         return true;
     }
 
-    @Override public void c(Runnable listener, Executor executor) {
+    @Override public void addListener(Runnable listener, Executor executor) {
         synchronized (this) {
-            if (E == null) { listeners.add(() -> executor.execute(listener)); return; }
+            if (value == null) { listeners.add(() -> executor.execute(listener)); return; }
         }
         executor.execute(listener);
     }
 
-    @Override public boolean cancel(boolean interrupt) { return k(new a_2()); }
-    @Override public boolean isCancelled() { return E instanceof a_2; }
-    @Override public boolean isDone() { return E != null; }
+    @Override public boolean cancel(boolean interrupt) { return set(new Cancellation()); }
+    @Override public boolean isCancelled() { return value instanceof Cancellation; }
+    @Override public boolean isDone() { return value != null; }
     @Override public Object get() throws InterruptedException {
-        synchronized (this) { while (E == null) wait(); }
-        return value();
+        synchronized (this) { while (value == null) wait(); }
+        return getDoneValue();
     }
     @Override public Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
         long end = System.nanoTime() + unit.toNanos(timeout);
         synchronized (this) {
-            for (long left; E == null; ) {
+            for (long left; value == null; ) {
                 if ((left = end - System.nanoTime()) <= 0) throw new TimeoutException();
                 TimeUnit.NANOSECONDS.timedWait(this, left);
             }
         }
-        return value();
+        return getDoneValue();
     }
 
-    private Object value() {
-        if (E instanceof a_2) throw new CancellationException();
-        return E;
+    private Object getDoneValue() {
+        if (value instanceof Cancellation) throw new CancellationException();
+        return value;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's future cancellation record: the value a cancelled future holds.
-package a3;
+package androidx.work.impl.utils.futures;
 
-public final class a_2 {
+public final class Cancellation {
 }
