@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.CoroutineWorker;
 import androidx.work.FailureResult;
 import androidx.work.ListenableWorker;
@@ -208,19 +208,19 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11: {
-                h0_2 owner = (h0_2) target;
-                h0_2 instance = h0_2.M;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
+                ProcessLifecycleOwner instance = ProcessLifecycleOwner.INSTANCE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                // ON_PAUSE is sent only when F is zero, and G records that it was sent.
-                if (owner.F == 0) {
-                    owner.G = true;
-                    owner.J.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
+                // ON_PAUSE is sent only when resumedCounter is zero, and pauseSent records that it was sent.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                // ON_STOP needs both E at zero and a prior pause in G, so stop never precedes
-                // pause. H records that the stop was sent.
-                if (owner.E == 0 && owner.G) {
-                    owner.J.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
-                    owner.H = true;
+                // ON_STOP needs both startedCounter at zero and a prior pause in pauseSent, so stop never precedes
+                // pause. stopSent records that the stop was sent.
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                     return;
                 }
                 return;
