@@ -30,9 +30,9 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorkerKt;
 import androidx.work.impl.workers.DelegateResultListener;
 
-import app.dispatch.n_2;
+import app.dispatch.ReportFullyDrawnExecutor;
 import androidx.activity.ComponentActivity;
-import app.dispatch.q_2;
+import app.dispatch.FullyDrawnReporter;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -53,6 +53,11 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import recreator.ActivityCompatState;
+import recreator.ActivityRecreator;
+import recreator.LifecycleCheckCallbacks;
+import recreator.RecreateStep;
 
 import n8.f0_2;
 
@@ -88,23 +93,23 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                n_2 t = (n_2) target;
-                Runnable w = t.F;
-                // The callback in F runs at most once per post. It is read, run and only then
+                ReportFullyDrawnExecutor t = (ReportFullyDrawnExecutor) target;
+                Runnable w = t.runnable;
+                // The callback in runnable runs at most once per post. It is read, run and only then
                 // cleared, so if it throws, the field still holds it.
                 if (w != null) {
                     w.run();
-                    t.F = null;
+                    t.runnable = null;
                 }
                 return;
             }
             case 2: {
-                q_2.b((q_2) target);
+                FullyDrawnReporter.reportIfReady((FullyDrawnReporter) target);
                 return;
             }
             case 4: {
                 Activity activity = (Activity) target;
-                int i = c0.f_2.b;
+                int i = ActivityCompatState.b;
                 // A finishing activity is left alone and no recreation is attempted.
                 if (activity.isFinishing()) {
                     return;
@@ -113,39 +118,39 @@ public final class TaskRunnable implements Runnable {
                 // From API 28 up, the platform recreate() is used directly with no reflective
                 // setup.
                 if (sdkInt >= 28) {
-                    Class<?> cls = c0.h_2.a;
+                    Class<?> cls = ActivityRecreator.activityThreadClass;
                     activity.recreate();
                     return;
                 }
-                Class<?> cls2 = c0.h_2.a;
+                Class<?> cls2 = ActivityRecreator.activityThreadClass;
                 boolean isApi26Or27 = sdkInt == 26 || sdkInt == 27;
-                Method method = c0.h_2.f;
-                // On API 26 and 27 this path needs the reflected method f. Without it, control
+                Method method = ActivityRecreator.requestRelaunchActivityMethod;
+                // On API 26 and 27 this path needs the reflected method requestRelaunchActivity. Without it, control
                 // skips to the plain recreate() at the end.
                 if (!isApi26Or27 || method != null) {
-                    // At least one of e and d must be set, and both values read from the activity
+                    // At least one of the performStopActivity methods must be set, and both values read from the activity
                     // must be non-null, before any callbacks are registered.
-                    if (c0.h_2.e != null || c0.h_2.d != null) {
+                    if (ActivityRecreator.performStopActivity2ParamsMethod != null || ActivityRecreator.performStopActivity3ParamsMethod != null) {
                         try {
-                            Object fieldValue = c0.h_2.c.get(activity);
-                            if (fieldValue != null) {
-                                Object invokeTarget = c0.h_2.b.get(activity);
-                                if (invokeTarget != null) {
+                            Object token = ActivityRecreator.tokenField.get(activity);
+                            if (token != null) {
+                                Object activityThread = ActivityRecreator.mainThreadField.get(activity);
+                                if (activityThread != null) {
                                     Application application = activity.getApplication();
-                                    c0.g_2 callbacks = new c0.g_2(activity);
+                                    LifecycleCheckCallbacks callbacks = new LifecycleCheckCallbacks(activity);
                                     // Callbacks are registered before the restart and handed, with
-                                    // the value from c, to the first post.
+                                    // the token, to the first post.
                                     application.registerActivityLifecycleCallbacks(callbacks);
-                                    Handler handler = c0.h_2.g;
+                                    Handler handler = ActivityRecreator.mainHandler;
                                     try {
-                                        handler.post(new m.k_2(callbacks, fieldValue, 1));
+                                        handler.post(new RecreateStep(callbacks, token, 1));
                                         try {
                                             if (isApi26Or27) {
-                                                // Argument count and order must match f exactly. A
+                                                // Argument count and order must match requestRelaunchActivity exactly. A
                                                 // mismatch throws, the finally block still posts the
                                                 // cleanup, and the swallowed error leads to the
                                                 // plain recreate() below.
-                                                method.invoke(invokeTarget, fieldValue, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                                method.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                             } else {
                                                 activity.recreate();
                                             }
@@ -154,7 +159,7 @@ public final class TaskRunnable implements Runnable {
                                             // Cleanup is posted rather than run inline, so it runs
                                             // on the same handler after the earlier post, on
                                             // success and failure alike.
-                                            handler.post(new m.k_2(application, callbacks, 2));
+                                            handler.post(new RecreateStep(application, callbacks, 2));
                                         }
                                     } catch (Throwable unused) {
                                     }

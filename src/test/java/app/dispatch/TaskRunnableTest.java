@@ -24,14 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
     @Test public void kind1RunsItsCallbackOnceAndClearsIt() {
-        n_2 executor = new n_2();
+        ReportFullyDrawnExecutor executor = new ReportFullyDrawnExecutor();
         int[] runs = {0};
-        executor.F = () -> runs[0]++;
+        executor.runnable = () -> runs[0]++;
         TaskRunnable task = new TaskRunnable(1, executor);
         task.run();
         task.run();
         assertEquals(1, runs[0]);
-        assertNull(executor.F);
+        assertNull(executor.runnable);
     }
 
     @Test public void kind5ShowsTheKeyboard() {

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Core's ActivityCompat holder whose static value the recreate task reads.
-package c0;
+package recreator;
 
-public final class f_2 {
+public final class ActivityCompatState {
     public static int b;
 }

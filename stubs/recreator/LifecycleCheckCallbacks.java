@@ -1,16 +1,16 @@
 // Stand-in for AndroidX Core's recreate lifecycle check: watches one activity, and the token handed to it, while it is recreated.
-package c0;
+package recreator;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class g_2 implements Application.ActivityLifecycleCallbacks {
-    public Object a;
+public final class LifecycleCheckCallbacks implements Application.ActivityLifecycleCallbacks {
+    public Object currentlyRecreatingToken;
     public final Activity activity;
     public boolean started, destroyed;
 
-    public g_2(Activity activity) { this.activity = activity; }
+    public LifecycleCheckCallbacks(Activity activity) { this.activity = activity; }
 
     @Override public void onActivityStarted(Activity x) { if (x == activity) started = true; }
     @Override public void onActivityDestroyed(Activity x) { if (x == activity) destroyed = true; }
