@@ -38,9 +38,11 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g1.e1_2;
-import g1.r1_2;
-import g1.w0_2;
+import fragments.FragmentManagerListeners;
+import fragments.FragmentTransitionHelper;
+import fragments.SpecialEffectsOperation;
+import fragments.TransitionEffect;
+import fragments.TransitionInfo;
 
 import java.io.Closeable;
 import java.lang.reflect.Method;
@@ -188,24 +190,24 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 ArrayList arrayList = (ArrayList) target;
                 Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
-                e1_2.a(4, arrayList);
+                FragmentTransitionHelper.setViewVisibility(4, arrayList);
                 return;
             }
             case 8: {
-                // Once all transitions are done, every entry in effect.c has its E notified with
+                // Once all transitions are done, every entry in effect.transitionInfos has its operation notified with
                 // this effect. The log line appears only at VERBOSE (2).
-                g1.o_2 effect = (g1.o_2) target;
+                TransitionEffect effect = (TransitionEffect) target;
                 Intrinsics.checkNotNullParameter(effect, "this$0");
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
-                for (g1.p_2 info : (List<g1.p_2>) effect.c) {
-                    ((r1_2) info.E).c(effect);
+                for (TransitionInfo info : (List<TransitionInfo>) effect.transitionInfos) {
+                    ((SpecialEffectsOperation) info.operation).completeEffect(effect);
                 }
                 return;
             }
             case 10: {
-                Iterator iterator = ((w0_2) target).n.iterator();
+                Iterator iterator = ((FragmentManagerListeners) target).listeners.iterator();
                 if (iterator.hasNext()) {
                     t0_2.y(iterator.next());
                     throw null;

@@ -1,9 +1,9 @@
 // Stand-in for AndroidX Fragment's manager-side listener list that the task walks.
-package g1;
+package fragments;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class w0_2 {
-    public final List<Object> n = new ArrayList<>();
+public final class FragmentManagerListeners {
+    public final List<Object> listeners = new ArrayList<>();
 }
