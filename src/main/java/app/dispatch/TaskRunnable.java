@@ -36,7 +36,11 @@ import app.dispatch.FullyDrawnReporter;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.StateSettlingTracker;
 import com.google.android.material.textfield.TextInputLayout;
+
+import endicons.ClearTextEndIconDelegate;
+import endicons.DropdownMenuEndIconDelegate;
 
 import fragments.FragmentManagerListeners;
 import fragments.FragmentTransitionHelper;
@@ -332,36 +336,37 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 16: {
-                ((CarouselLayoutManager) target).o0();
+                ((CarouselLayoutManager) target).refreshKeylineState();
                 return;
             }
             case 18: {
-                d3.e_2 settle = (d3.e_2) target;
-                settle.b = false;
-                androidx.customview.widget.ViewDragHelper helper = ((SideSheetBehavior) settle.e).i;
-                // While the helper's f() returns true, settling continues through a(c). Otherwise
-                // it stops, and w(c) applies only when h equals 2.
+                StateSettlingTracker settle = (StateSettlingTracker) target;
+                settle.isContinueSettlingRunnablePosted = false;
+                androidx.customview.widget.ViewDragHelper helper = ((SideSheetBehavior) settle.behavior).viewDragHelper;
+                // While the helper's continueSettling(true) returns true, settling continues through
+                // continueSettlingToState(targetState). Otherwise it stops, and
+                // setStateInternal(targetState) applies only when state equals 2.
                 if (helper == null || !helper.continueSettling(true)) {
-                    SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settle.e;
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.w(settle.c);
+                    SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settle.behavior;
+                    if (sideSheetBehavior.state == 2) {
+                        sideSheetBehavior.setStateInternal(settle.targetState);
                         return;
                     }
                     return;
                 }
-                settle.a(settle.c);
+                settle.continueSettlingToState(settle.targetState);
                 return;
             }
             case 19: {
-                ((r6.d_2) target).t(true);
+                ((ClearTextEndIconDelegate) target).animateIcon(true);
                 return;
             }
             case 20: {
-                r6.l_2 dropdown = (r6.l_2) target;
-                // The popup state is read once so that t() and m receive the same value.
-                boolean popupShowing = dropdown.h.isPopupShowing();
-                dropdown.t(popupShowing);
-                dropdown.m = popupShowing;
+                DropdownMenuEndIconDelegate dropdown = (DropdownMenuEndIconDelegate) target;
+                // The popup state is read once so that setEndIconChecked() and dropdownPopupDirty receive the same value.
+                boolean popupShowing = dropdown.autoCompleteTextView.isPopupShowing();
+                dropdown.setEndIconChecked(popupShowing);
+                dropdown.dropdownPopupDirty = popupShowing;
                 return;
             }
             case 21: {

@@ -1,4 +1,4 @@
-// Stand-in for Material's CarouselLayoutManager (not in Material 1.2.1): o0() refreshes its layout.
+// Stand-in for Material's CarouselLayoutManager (not in Material 1.2.1): refreshKeylineState() refreshes its layout.
 package com.google.android.material.carousel;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,5 +8,5 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
-    public void o0() { requestLayout(); }
+    public void refreshKeylineState() { requestLayout(); }
 }

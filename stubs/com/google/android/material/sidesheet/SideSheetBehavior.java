@@ -1,4 +1,4 @@
-// Stand-in for Material's SideSheetBehavior (not in Material 1.2.1): its sheet view, state (h), drag helper (i) and state setter (w).
+// Stand-in for Material's SideSheetBehavior (not in Material 1.2.1): its sheet view, state, drag helper and state setter.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -7,8 +7,8 @@ import androidx.customview.widget.ViewDragHelper;
 
 public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public V view;
-    public int h = 5;
-    public ViewDragHelper i;
+    public int state = 5;
+    public ViewDragHelper viewDragHelper;
 
-    public void w(int state) { h = state; }
+    public void setStateInternal(int state) { this.state = state; }
 }
