@@ -38,6 +38,13 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.sidesheet.StateSettlingTracker;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
+import com.google.firebase.crashlytics.internal.metadata.SerializeableKeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.messaging.BindRequest;
+import com.google.firebase.messaging.SharedPreferencesQueue;
 
 import endicons.ClearTextEndIconDelegate;
 import endicons.DropdownMenuEndIconDelegate;
@@ -64,8 +71,6 @@ import recreator.ActivityCompatState;
 import recreator.ActivityRecreator;
 import recreator.LifecycleCheckCallbacks;
 import recreator.RecreateStep;
-
-import n8.f0_2;
 
 /**
  * Single class implementing several distinct Runnable tasks used as
@@ -374,57 +379,57 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 22: {
-                f3.m_2 pending = (f3.m_2) target;
+                SerializeableKeysMap pending = (SerializeableKeysMap) target;
                 Map map;
-                ((AtomicReference) pending.c).set(null);
+                ((AtomicReference) pending.queuedSerializer).set(null);
                 // The mark is tested and cleared under this object's lock while the reference is
                 // kept. A change marked after this point is picked up by a later run.
                 synchronized (pending) {
-                    if (((AtomicMarkableReference) pending.b).isMarked()) {
-                        map = (Map) ((q7.d_2) ((AtomicMarkableReference) pending.b).getReference()).a();
-                        ((AtomicMarkableReference) pending.b).set((q7.d_2) ((AtomicMarkableReference) pending.b).getReference(), false);
+                    if (((AtomicMarkableReference) pending.map).isMarked()) {
+                        map = (Map) ((KeysMap) ((AtomicMarkableReference) pending.map).getReference()).getKeys();
+                        ((AtomicMarkableReference) pending.map).set((KeysMap) ((AtomicMarkableReference) pending.map).getReference(), false);
                     } else {
                         map = null;
                     }
                 }
                 // The write happens outside the lock. Nothing is written when no mark was set.
                 if (map != null) {
-                    t7.c_2 writer = (t7.c_2) pending.d;
-                    ((q7.g_2) writer.F).g((String) writer.E, map, pending.a);
+                    UserMetadata writer = (UserMetadata) pending.userMetadata;
+                    ((MetaDataStore) writer.metaDataStore).writeKeyData((String) writer.sessionIdentifier, map, pending.isInternal);
                     return;
                 }
                 return;
             }
             case 23: {
-                i8.c_2 store = (i8.c_2) target;
-                Object ignored = i8.c_2.m;
-                store.b(false);
+                FirebaseInstallations installations = (FirebaseInstallations) target;
+                Object ignored = FirebaseInstallations.lockGenerateFid;
+                installations.doRegistrationOrRefresh(false);
                 return;
             }
             case 24: {
-                d3.c_2 queue = (d3.c_2) target;
-                // Holding queue.e keeps the deque from changing during iteration, provided other
+                SharedPreferencesQueue queue = (SharedPreferencesQueue) target;
+                // Holding queue.internalQueue keeps the deque from changing during iteration, provided other
                 // writers lock on it too.
-                synchronized (queue.e) {
-                    SharedPreferences.Editor edit = ((SharedPreferences) queue.d).edit();
-                    String str2 = (String) queue.a;
+                synchronized (queue.internalQueue) {
+                    SharedPreferences.Editor edit = ((SharedPreferences) queue.sharedPreferences).edit();
+                    String queueName = (String) queue.queueName;
                     StringBuilder sb = new StringBuilder();
-                    Iterator it = ((ArrayDeque) queue.e).iterator();
-                    // Each entry is followed by separator b, so the result ends with one. For
+                    Iterator it = ((ArrayDeque) queue.internalQueue).iterator();
+                    // Each entry is followed by the item separator, so the result ends with one. For
                     // example, entries "a" and "b" with "," give "a,b,". An empty deque stores "".
                     while (it.hasNext()) {
                         sb.append((String) it.next());
-                        sb.append((String) queue.b);
+                        sb.append((String) queue.itemSeparator);
                     }
                     // commit() writes synchronously on this thread.
-                    edit.putString(str2, sb.toString()).commit();
+                    edit.putString(queueName, sb.toString()).commit();
                 }
                 return;
             }
             case 25: {
-                f0_2 request = (f0_2) target;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.a.getAction() + " finishing.");
-                request.b.d(null);
+                BindRequest request = (BindRequest) target;
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.intent.getAction() + " finishing.");
+                request.taskCompletionSource.trySetResult(null);
                 return;
             }
             case 26: {

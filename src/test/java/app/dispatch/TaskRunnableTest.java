@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import com.google.firebase.messaging.SharedPreferencesQueue;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -44,12 +45,12 @@ public class TaskRunnableTest {
 
     @Test public void kind24WritesTheQueueJoinedByItsSeparator() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("queue", 0);
-        d3.c_2 queue = new d3.c_2(prefs, "ids", ",");
-        queue.e.add("a");
-        queue.e.add("b");
+        SharedPreferencesQueue queue = new SharedPreferencesQueue(prefs, "ids", ",");
+        queue.internalQueue.add("a");
+        queue.internalQueue.add("b");
         new TaskRunnable(24, queue).run();
         assertEquals("a,b,", prefs.getString("ids", null));
-        queue.e.clear();
+        queue.internalQueue.clear();
         new TaskRunnable(24, queue).run();
         assertEquals("", prefs.getString("ids", null));
     }

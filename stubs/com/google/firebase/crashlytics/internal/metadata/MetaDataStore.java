@@ -1,13 +1,13 @@
 // Stand-in for Crashlytics' metadata store: the keys written per session, user and internal apart.
-package q7;
+package com.google.firebase.crashlytics.internal.metadata;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class g_2 {
+public final class MetaDataStore {
     public final Map<String, Map<String, String>> written = new HashMap<>();
 
-    public synchronized void g(String session, Map<String, String> keys, boolean internal) {
+    public synchronized void writeKeyData(String session, Map<String, String> keys, boolean internal) {
         written.put(session + (internal ? "/internal" : "/user"), new HashMap<>(keys));
     }
 }
