@@ -72,6 +72,10 @@ import recreator.ActivityRecreator;
 import recreator.LifecycleCheckCallbacks;
 import recreator.RecreateStep;
 
+import serialtasks.SerialExecutor;
+import serialtasks.SerialTaskSource;
+import serialtasks.SourceWorkTask;
+
 /**
  * Single class implementing several distinct Runnable tasks used as
  * handler posts / view callbacks. The integer {@code kind} selects the work
@@ -97,7 +101,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         // Kinds 3, 9, 12 and 17 have no case of their own, so they fall into the default branch, as do
-        // values below 0 and above 27. Their target must be an ia.c_2.
+        // values below 0 and above 27. Their target must be a FallbackTask.
         switch (kind) {
             case 0: {
                 ((ComponentActivity) target).invalidateOptionsMenu();
@@ -334,10 +338,10 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 15: {
-                p3.k_2 source = (p3.k_2) target;
+                SerialTaskSource source = (SerialTaskSource) target;
                 source.getClass();
-                i7.a_2 task = new i7.a_2(5, source);
-                ((q3.l_2) source.d).h(task);
+                SourceWorkTask task = new SourceWorkTask(5, source);
+                ((SerialExecutor) source.serialExecutor).execute(task);
                 return;
             }
             case 16: {
@@ -433,7 +437,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 26: {
-                com.onesignal.core.internal.application.impl.n_2.a((com.onesignal.common.threading.j_2) target);
+                com.onesignal.core.internal.application.impl.n_2.a((com.onesignal.common.threading.Waiter) target);
                 return;
             }
             case 27: {
@@ -441,7 +445,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                ia.c_2.a((ia.c_2) target);
+                FallbackTask.runWork((FallbackTask) target);
                 return;
             }
         }

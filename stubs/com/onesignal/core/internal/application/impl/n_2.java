@@ -2,7 +2,7 @@
 package com.onesignal.core.internal.application.impl;
 
 import android.content.Context;
-import com.onesignal.common.threading.j_2;
+import com.onesignal.common.threading.Waiter;
 
 public class n_2 implements application.Application {
     private final Context appContext;
@@ -15,7 +15,7 @@ public class n_2 implements application.Application {
         return appContext;
     }
 
-    public static void a(j_2 waiter) {
+    public static void a(Waiter waiter) {
         waiter.wake();
     }
 }

@@ -3,7 +3,7 @@ package com.onesignal.common.threading;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class j_2 {
+public final class Waiter {
     private final CountDownLatch latch = new CountDownLatch(1);
 
     public void wake() { latch.countDown(); }

@@ -1,17 +1,17 @@
-// Stand-in for a serial task executor: runs the tasks given to h() one at a time, in order, on its executor.
-package q3;
+// Stand-in for a serial task executor: runs the tasks given to execute() one at a time, in order, on its executor.
+package serialtasks;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class l_2 {
+public final class SerialExecutor {
     private final Executor executor;
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private boolean running;
 
-    public l_2(Executor executor) { this.executor = executor; }
+    public SerialExecutor(Executor executor) { this.executor = executor; }
 
-    public void h(Runnable task) {
+    public void execute(Runnable task) {
         synchronized (this) {
             queue.add(task);
             if (running) return;
