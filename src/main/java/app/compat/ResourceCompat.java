@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -26,15 +27,15 @@ public abstract class ResourceCompat {
         }
         // Before API 33, posting notifications had no runtime permission. The result therefore
         // mirrors whether notifications are enabled: 0 if enabled, -1 if not.
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
     public static int getColorCompat(Context context, int id) {
         // Below API 23, the older Resources.getColor call is used.
-        return Build.VERSION.SDK_INT >= 23 ? context.getColor(id) : context.getResources().getColor(id);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? context.getColor(id) : context.getResources().getColor(id);
     }
 
     public static ColorStateList getColorStateListCompat(Context context, int id) {
@@ -73,7 +74,7 @@ public abstract class ResourceCompat {
             resources.getValue(id, typedValue, true);
             int type = typedValue.type;
             // Color literals are left to the framework; only XML resources are inflated here.
-            if (type < 28 || type > 31) {
+            if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
                 XmlResourceParser xml = resources.getXml(id);
                 try {
                     colorStateList = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
@@ -85,7 +86,7 @@ public abstract class ResourceCompat {
                 // Only lists inflated here are cached. Results from the framework fallbacks are
                 // not.
                 ColorCache.addToCache(key, id, colorStateList, theme);
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 colorStateList = resources.getColorStateList(id, theme);
             } else {
                 colorStateList = resources.getColorStateList(id);

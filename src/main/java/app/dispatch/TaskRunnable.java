@@ -38,8 +38,6 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.sidesheet.StateSettlingTracker;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.crashlytics.internal.metadata.KeysMap;
-import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
 import com.google.firebase.crashlytics.internal.metadata.SerializeableKeysMap;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.google.firebase.installations.FirebaseInstallations;
@@ -51,7 +49,6 @@ import endicons.DropdownMenuEndIconDelegate;
 
 import fragments.FragmentManagerListeners;
 import fragments.FragmentTransitionHelper;
-import fragments.SpecialEffectsOperation;
 import fragments.TransitionEffect;
 import fragments.TransitionInfo;
 
@@ -72,7 +69,6 @@ import recreator.ActivityRecreator;
 import recreator.LifecycleCheckCallbacks;
 import recreator.RecreateStep;
 
-import serialtasks.SerialExecutor;
 import serialtasks.SerialTaskSource;
 import serialtasks.SourceWorkTask;
 
@@ -108,13 +104,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ReportFullyDrawnExecutor t = (ReportFullyDrawnExecutor) target;
-                Runnable w = t.runnable;
+                ReportFullyDrawnExecutor executor = (ReportFullyDrawnExecutor) target;
+                Runnable runnable = executor.runnable;
                 // The callback in runnable runs at most once per post. It is read, run and only then
                 // cleared, so if it throws, the field still holds it.
-                if (w != null) {
-                    w.run();
-                    t.runnable = null;
+                if (runnable != null) {
+                    runnable.run();
+                    executor.runnable = null;
                 }
                 return;
             }
@@ -132,13 +128,13 @@ public final class TaskRunnable implements Runnable {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // From API 28 up, the platform recreate() is used directly with no reflective
                 // setup.
-                if (sdkInt >= 28) {
+                if (sdkInt >= Build.VERSION_CODES.P) {
                     Class<?> cls = ActivityRecreator.activityThreadClass;
                     activity.recreate();
                     return;
                 }
                 Class<?> cls2 = ActivityRecreator.activityThreadClass;
-                boolean isApi26Or27 = sdkInt == 26 || sdkInt == 27;
+                boolean isApi26Or27 = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                 Method method = ActivityRecreator.requestRelaunchActivityMethod;
                 // On API 26 and 27 this path needs the reflected method requestRelaunchActivity. Without it, control
                 // skips to the plain recreate() at the end.
@@ -196,14 +192,14 @@ public final class TaskRunnable implements Runnable {
             case 6: {
                 kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) target;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) holder.element;
-                // A null callback in E makes this kind a no-op.
+                // A null callback in element makes this kind a no-op.
                 if (callback != null) callback.invoke();
                 return;
             }
             case 7: {
                 ArrayList arrayList = (ArrayList) target;
                 Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
-                FragmentTransitionHelper.setViewVisibility(4, arrayList);
+                FragmentTransitionHelper.setViewVisibility(View.INVISIBLE, arrayList);
                 return;
             }
             case 8: {
@@ -211,11 +207,11 @@ public final class TaskRunnable implements Runnable {
                 // this effect. The log line appears only at VERBOSE (2).
                 TransitionEffect effect = (TransitionEffect) target;
                 Intrinsics.checkNotNullParameter(effect, "this$0");
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
-                for (TransitionInfo info : (List<TransitionInfo>) effect.transitionInfos) {
-                    ((SpecialEffectsOperation) info.operation).completeEffect(effect);
+                for (TransitionInfo info : effect.transitionInfos) {
+                    info.operation.completeEffect(effect);
                 }
                 return;
             }
@@ -293,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                 Trackers trackers = workManager.trackers;
                 Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                 WorkConstraintsTracker tracker = new WorkConstraintsTracker(trackers, constraintTrackingWorker);
-                tracker.replace((Iterable) kotlin.collections.CollectionsKt.listOf(workSpec));
+                tracker.replace(kotlin.collections.CollectionsKt.listOf(workSpec));
                 String uuid2 = constraintTrackingWorker.getId().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
                 // Unmet constraints end with RetryResult, which the log line describes as a retry.
@@ -316,8 +312,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } catch (Throwable th) {
                     String s = t0_2.s("Delegated worker ", className, " threw exception in startWork.");
-                    // 3 is Log.DEBUG, so the stack trace is logged only at DEBUG or finer.
-                    if (logger.loggingLevel <= 3) {
+                    // The stack trace is logged only at DEBUG or finer.
+                    if (logger.loggingLevel <= Log.DEBUG) {
                         Log.d(tag, s, th);
                     }
                     // areConstraintsUnmet is read under lock. When it is set, a delegate failure is reported as
@@ -341,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                 SerialTaskSource source = (SerialTaskSource) target;
                 source.getClass();
                 SourceWorkTask task = new SourceWorkTask(5, source);
-                ((SerialExecutor) source.serialExecutor).execute(task);
+                source.serialExecutor.execute(task);
                 return;
             }
             case 16: {
@@ -351,12 +347,12 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 StateSettlingTracker settle = (StateSettlingTracker) target;
                 settle.isContinueSettlingRunnablePosted = false;
-                androidx.customview.widget.ViewDragHelper helper = ((SideSheetBehavior) settle.behavior).viewDragHelper;
+                androidx.customview.widget.ViewDragHelper helper = settle.behavior.viewDragHelper;
                 // While the helper's continueSettling(true) returns true, settling continues through
                 // continueSettlingToState(targetState). Otherwise it stops, and
                 // setStateInternal(targetState) applies only when state equals 2.
                 if (helper == null || !helper.continueSettling(true)) {
-                    SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settle.behavior;
+                    SideSheetBehavior sideSheetBehavior = settle.behavior;
                     if (sideSheetBehavior.state == 2) {
                         sideSheetBehavior.setStateInternal(settle.targetState);
                         return;
@@ -385,21 +381,21 @@ public final class TaskRunnable implements Runnable {
             case 22: {
                 SerializeableKeysMap pending = (SerializeableKeysMap) target;
                 Map map;
-                ((AtomicReference) pending.queuedSerializer).set(null);
+                pending.queuedSerializer.set(null);
                 // The mark is tested and cleared under this object's lock while the reference is
                 // kept. A change marked after this point is picked up by a later run.
                 synchronized (pending) {
-                    if (((AtomicMarkableReference) pending.map).isMarked()) {
-                        map = (Map) ((KeysMap) ((AtomicMarkableReference) pending.map).getReference()).getKeys();
-                        ((AtomicMarkableReference) pending.map).set((KeysMap) ((AtomicMarkableReference) pending.map).getReference(), false);
+                    if (pending.map.isMarked()) {
+                        map = pending.map.getReference().getKeys();
+                        pending.map.set(pending.map.getReference(), false);
                     } else {
                         map = null;
                     }
                 }
                 // The write happens outside the lock. Nothing is written when no mark was set.
                 if (map != null) {
-                    UserMetadata writer = (UserMetadata) pending.userMetadata;
-                    ((MetaDataStore) writer.metaDataStore).writeKeyData((String) writer.sessionIdentifier, map, pending.isInternal);
+                    UserMetadata writer = pending.userMetadata;
+                    writer.metaDataStore.writeKeyData(writer.sessionIdentifier, map, pending.isInternal);
                     return;
                 }
                 return;
@@ -415,15 +411,15 @@ public final class TaskRunnable implements Runnable {
                 // Holding queue.internalQueue keeps the deque from changing during iteration, provided other
                 // writers lock on it too.
                 synchronized (queue.internalQueue) {
-                    SharedPreferences.Editor edit = ((SharedPreferences) queue.sharedPreferences).edit();
-                    String queueName = (String) queue.queueName;
+                    SharedPreferences.Editor edit = queue.sharedPreferences.edit();
+                    String queueName = queue.queueName;
                     StringBuilder sb = new StringBuilder();
-                    Iterator it = ((ArrayDeque) queue.internalQueue).iterator();
+                    Iterator it = queue.internalQueue.iterator();
                     // Each entry is followed by the item separator, so the result ends with one. For
                     // example, entries "a" and "b" with "," give "a,b,". An empty deque stores "".
                     while (it.hasNext()) {
                         sb.append((String) it.next());
-                        sb.append((String) queue.itemSeparator);
+                        sb.append(queue.itemSeparator);
                     }
                     // commit() writes synchronously on this thread.
                     edit.putString(queueName, sb.toString()).commit();
