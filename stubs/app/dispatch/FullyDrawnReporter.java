@@ -8,12 +8,12 @@ public final class FullyDrawnReporter {
 
     public FullyDrawnReporter(Runnable report) { this.report = report; }
 
-    public static void reportIfReady(FullyDrawnReporter q) {
-        synchronized (q) {
-            q.posted = false;
-            if (q.reporters == 0 && !q.reported) {
-                q.report.run();
-                q.reported = true;
+    public static void reportIfReady(FullyDrawnReporter reporter) {
+        synchronized (reporter) {
+            reporter.posted = false;
+            if (reporter.reporters == 0 && !reporter.reported) {
+                reporter.report.run();
+                reporter.reported = true;
             }
         }
     }
