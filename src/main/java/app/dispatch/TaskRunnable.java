@@ -12,21 +12,45 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.CoroutineWorker;
+import androidx.work.FailureResult;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.RetryResult;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.futures.Cancellation;
+import androidx.work.impl.utils.futures.ListenableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorkerKt;
+import androidx.work.impl.workers.DelegateResultListener;
 
-import app.dispatch.n_2;
+import app.dispatch.ReportFullyDrawnExecutor;
 import androidx.activity.ComponentActivity;
-import app.dispatch.q_2;
+import app.dispatch.FullyDrawnReporter;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.StateSettlingTracker;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.crashlytics.internal.metadata.SerializeableKeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.messaging.BindRequest;
+import com.google.firebase.messaging.SharedPreferencesQueue;
 
-import g1.e1_2;
-import g1.r1_2;
-import g1.w0_2;
+import endicons.ClearTextEndIconDelegate;
+import endicons.DropdownMenuEndIconDelegate;
+
+import fragments.FragmentManagerListeners;
+import fragments.FragmentTransitionHelper;
+import fragments.TransitionEffect;
+import fragments.TransitionInfo;
 
 import java.io.Closeable;
 import java.lang.reflect.Method;
@@ -40,7 +64,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n8.f0_2;
+import recreator.ActivityCompatState;
+import recreator.ActivityRecreator;
+import recreator.LifecycleCheckCallbacks;
+import recreator.RecreateStep;
+
+import serialtasks.SerialTaskSource;
+import serialtasks.SourceWorkTask;
 
 /**
  * Single class implementing several distinct Runnable tasks used as
@@ -67,30 +97,30 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         // Kinds 3, 9, 12 and 17 have no case of their own, so they fall into the default branch, as do
-        // values below 0 and above 27. Their target must be an ia.c_2.
+        // values below 0 and above 27. Their target must be a FallbackTask.
         switch (kind) {
             case 0: {
                 ((ComponentActivity) target).invalidateOptionsMenu();
                 return;
             }
             case 1: {
-                n_2 t = (n_2) target;
-                Runnable w = t.F;
-                // The callback in F runs at most once per post. It is read, run and only then
+                ReportFullyDrawnExecutor executor = (ReportFullyDrawnExecutor) target;
+                Runnable runnable = executor.runnable;
+                // The callback in runnable runs at most once per post. It is read, run and only then
                 // cleared, so if it throws, the field still holds it.
-                if (w != null) {
-                    w.run();
-                    t.F = null;
+                if (runnable != null) {
+                    runnable.run();
+                    executor.runnable = null;
                 }
                 return;
             }
             case 2: {
-                q_2.b((q_2) target);
+                FullyDrawnReporter.reportIfReady((FullyDrawnReporter) target);
                 return;
             }
             case 4: {
                 Activity activity = (Activity) target;
-                int i = c0.f_2.b;
+                int i = ActivityCompatState.b;
                 // A finishing activity is left alone and no recreation is attempted.
                 if (activity.isFinishing()) {
                     return;
@@ -98,40 +128,40 @@ public final class TaskRunnable implements Runnable {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // From API 28 up, the platform recreate() is used directly with no reflective
                 // setup.
-                if (sdkInt >= 28) {
-                    Class<?> cls = c0.h_2.a;
+                if (sdkInt >= Build.VERSION_CODES.P) {
+                    Class<?> cls = ActivityRecreator.activityThreadClass;
                     activity.recreate();
                     return;
                 }
-                Class<?> cls2 = c0.h_2.a;
-                boolean isApi26Or27 = sdkInt == 26 || sdkInt == 27;
-                Method method = c0.h_2.f;
-                // On API 26 and 27 this path needs the reflected method f. Without it, control
+                Class<?> cls2 = ActivityRecreator.activityThreadClass;
+                boolean isApi26Or27 = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
+                Method method = ActivityRecreator.requestRelaunchActivityMethod;
+                // On API 26 and 27 this path needs the reflected method requestRelaunchActivity. Without it, control
                 // skips to the plain recreate() at the end.
                 if (!isApi26Or27 || method != null) {
-                    // At least one of e and d must be set, and both values read from the activity
+                    // At least one of the performStopActivity methods must be set, and both values read from the activity
                     // must be non-null, before any callbacks are registered.
-                    if (c0.h_2.e != null || c0.h_2.d != null) {
+                    if (ActivityRecreator.performStopActivity2ParamsMethod != null || ActivityRecreator.performStopActivity3ParamsMethod != null) {
                         try {
-                            Object fieldValue = c0.h_2.c.get(activity);
-                            if (fieldValue != null) {
-                                Object invokeTarget = c0.h_2.b.get(activity);
-                                if (invokeTarget != null) {
+                            Object token = ActivityRecreator.tokenField.get(activity);
+                            if (token != null) {
+                                Object activityThread = ActivityRecreator.mainThreadField.get(activity);
+                                if (activityThread != null) {
                                     Application application = activity.getApplication();
-                                    c0.g_2 callbacks = new c0.g_2(activity);
+                                    LifecycleCheckCallbacks callbacks = new LifecycleCheckCallbacks(activity);
                                     // Callbacks are registered before the restart and handed, with
-                                    // the value from c, to the first post.
+                                    // the token, to the first post.
                                     application.registerActivityLifecycleCallbacks(callbacks);
-                                    Handler handler = c0.h_2.g;
+                                    Handler handler = ActivityRecreator.mainHandler;
                                     try {
-                                        handler.post(new m.k_2(callbacks, fieldValue, 1));
+                                        handler.post(new RecreateStep(callbacks, token, 1));
                                         try {
                                             if (isApi26Or27) {
-                                                // Argument count and order must match f exactly. A
+                                                // Argument count and order must match requestRelaunchActivity exactly. A
                                                 // mismatch throws, the finally block still posts the
                                                 // cleanup, and the swallowed error leads to the
                                                 // plain recreate() below.
-                                                method.invoke(invokeTarget, fieldValue, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                                method.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                             } else {
                                                 activity.recreate();
                                             }
@@ -140,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                                             // Cleanup is posted rather than run inline, so it runs
                                             // on the same handler after the earlier post, on
                                             // success and failure alike.
-                                            handler.post(new m.k_2(application, callbacks, 2));
+                                            handler.post(new RecreateStep(application, callbacks, 2));
                                         }
                                     } catch (Throwable unused) {
                                     }
@@ -162,31 +192,31 @@ public final class TaskRunnable implements Runnable {
             case 6: {
                 kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) target;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) holder.element;
-                // A null callback in E makes this kind a no-op.
+                // A null callback in element makes this kind a no-op.
                 if (callback != null) callback.invoke();
                 return;
             }
             case 7: {
                 ArrayList arrayList = (ArrayList) target;
                 Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
-                e1_2.a(4, arrayList);
+                FragmentTransitionHelper.setViewVisibility(View.INVISIBLE, arrayList);
                 return;
             }
             case 8: {
-                // Once all transitions are done, every entry in effect.c has its E notified with
+                // Once all transitions are done, every entry in effect.transitionInfos has its operation notified with
                 // this effect. The log line appears only at VERBOSE (2).
-                g1.o_2 effect = (g1.o_2) target;
+                TransitionEffect effect = (TransitionEffect) target;
                 Intrinsics.checkNotNullParameter(effect, "this$0");
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
-                for (g1.p_2 info : (List<g1.p_2>) effect.c) {
-                    ((r1_2) info.E).c(effect);
+                for (TransitionInfo info : effect.transitionInfos) {
+                    info.operation.completeEffect(effect);
                 }
                 return;
             }
             case 10: {
-                Iterator iterator = ((w0_2) target).n.iterator();
+                Iterator iterator = ((FragmentManagerListeners) target).listeners.iterator();
                 if (iterator.hasNext()) {
                     t0_2.y(iterator.next());
                     throw null;
@@ -194,153 +224,154 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11: {
-                h0_2 owner = (h0_2) target;
-                h0_2 instance = h0_2.M;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
+                ProcessLifecycleOwner instance = ProcessLifecycleOwner.INSTANCE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                // ON_PAUSE is sent only when F is zero, and G records that it was sent.
-                if (owner.F == 0) {
-                    owner.G = true;
-                    owner.J.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
+                // ON_PAUSE is sent only when resumedCounter is zero, and pauseSent records that it was sent.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                // ON_STOP needs both E at zero and a prior pause in G, so stop never precedes
-                // pause. H records that the stop was sent.
-                if (owner.E == 0 && owner.G) {
-                    owner.J.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
-                    owner.H = true;
+                // ON_STOP needs both startedCounter at zero and a prior pause in pauseSent, so stop never precedes
+                // pause. stopSent records that the stop was sent.
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                     return;
                 }
                 return;
             }
             case 13: {
-                CoroutineWorker.a((CoroutineWorker) target);
+                CoroutineWorker.cancelJobIfFutureCancelled((CoroutineWorker) target);
                 return;
             }
             case 14: {
                 final ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
                 Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
-                // If the future already holds an a3.a_2 value, nothing further is done.
-                if (constraintTrackingWorker.H.E instanceof a3.a_2) {
+                // If the future already holds a Cancellation value, nothing further is done.
+                if (constraintTrackingWorker.future.value instanceof Cancellation) {
                     return;
                 }
-                String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                p2.s_2 logger = p2.s_2.d();
+                String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                Logger logger = Logger.get();
                 Intrinsics.checkNotNullExpressionValue(logger, "get()");
-                String str = c3.a_2.a;
-                // A missing or empty class name ends the work with p2.n_2 without asking the
+                String tag = ConstraintTrackingWorkerKt.TAG;
+                // A missing or empty class name ends the work with FailureResult without asking the
                 // worker factory.
                 if (className == null || className.length() == 0) {
-                    logger.b(str, "No worker to delegate to.");
-                    a3.j_2 future = constraintTrackingWorker.H;
+                    logger.error(tag, "No worker to delegate to.");
+                    SettableFuture future = constraintTrackingWorker.future;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.k(new p2.n_2());
+                    future.set(new FailureResult());
                     return;
                 }
-                p2.r_2 delegate = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.E);
-                constraintTrackingWorker.I = delegate;
+                ListenableWorker delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.workerParams);
+                constraintTrackingWorker.delegate = delegate;
                 if (delegate == null) {
-                    logger.a(str, "No worker to delegate to.");
-                    a3.j_2 future = constraintTrackingWorker.H;
+                    logger.debug(tag, "No worker to delegate to.");
+                    SettableFuture future = constraintTrackingWorker.future;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.k(new p2.n_2());
+                    future.set(new FailureResult());
                     return;
                 }
-                q2.a0_2 workManager = q2.a0_2.c(constraintTrackingWorker.getApplicationContext());
-                y2.r_2 specDao = workManager.c.v();
+                WorkManagerImpl workManager = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext());
+                WorkSpecDao specDao = workManager.workDatabase.workSpecDao();
                 String uuid = constraintTrackingWorker.getId().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
-                y2.p_2 workSpec = specDao.i(uuid);
-                // An id with no stored spec also ends with p2.n_2.
+                WorkSpec workSpec = specDao.getWorkSpec(uuid);
+                // An id with no stored spec also ends with FailureResult.
                 if (workSpec == null) {
-                    a3.j_2 future = constraintTrackingWorker.H;
+                    SettableFuture future = constraintTrackingWorker.future;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.k(new p2.n_2());
+                    future.set(new FailureResult());
                     return;
                 }
-                y2.n_2 trackers = workManager.j;
+                Trackers trackers = workManager.trackers;
                 Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
-                u2.c_2 tracker = new u2.c_2(trackers, constraintTrackingWorker);
-                tracker.c((Iterable) kotlin.collections.CollectionsKt.listOf(workSpec));
+                WorkConstraintsTracker tracker = new WorkConstraintsTracker(trackers, constraintTrackingWorker);
+                tracker.replace(kotlin.collections.CollectionsKt.listOf(workSpec));
                 String uuid2 = constraintTrackingWorker.getId().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
-                // Unmet constraints end with p2.o_2, which the log line describes as a retry.
-                if (!tracker.a(uuid2)) {
-                    logger.a(str, "Constraints not met for delegate " + className + ". Requesting retry.");
-                    a3.j_2 future = constraintTrackingWorker.H;
+                // Unmet constraints end with RetryResult, which the log line describes as a retry.
+                if (!tracker.areAllConstraintsMet(uuid2)) {
+                    logger.debug(tag, "Constraints not met for delegate " + className + ". Requesting retry.");
+                    SettableFuture future = constraintTrackingWorker.future;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.k(new p2.o_2());
+                    future.set(new RetryResult());
                     return;
                 }
-                logger.a(str, "Constraints met for delegate ".concat(className));
+                logger.debug(tag, "Constraints met for delegate ".concat(className));
                 try {
-                    p2.r_2 delegateWorker = constraintTrackingWorker.I;
+                    ListenableWorker delegateWorker = constraintTrackingWorker.delegate;
                     Intrinsics.checkNotNull(delegateWorker);
-                    a7.a_2 startWork = delegateWorker.startWork();
+                    ListenableFuture startWork = delegateWorker.startWork();
                     Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
-                    // Completion of the delegate's future is handled through h.s_2 on the
+                    // Completion of the delegate's future is handled through DelegateResultListener on the
                     // background executor.
-                    startWork.c(new h.s_2(constraintTrackingWorker, 12, startWork), constraintTrackingWorker.getBackgroundExecutor());
+                    startWork.addListener(new DelegateResultListener(constraintTrackingWorker, 12, startWork), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable th) {
                     String s = t0_2.s("Delegated worker ", className, " threw exception in startWork.");
-                    // 3 is Log.DEBUG, so the stack trace is logged only at DEBUG or finer.
-                    if (logger.a <= 3) {
-                        Log.d(str, s, th);
+                    // The stack trace is logged only at DEBUG or finer.
+                    if (logger.loggingLevel <= Log.DEBUG) {
+                        Log.d(tag, s, th);
                     }
-                    // G is read under lock F. When it is set, a delegate failure is reported as
-                    // p2.o_2 rather than p2.n_2.
-                    synchronized (constraintTrackingWorker.F) {
-                        if (constraintTrackingWorker.G) {
-                            logger.a(str, "Constraints were unmet, Retrying.");
-                            a3.j_2 future = constraintTrackingWorker.H;
+                    // areConstraintsUnmet is read under lock. When it is set, a delegate failure is reported as
+                    // RetryResult rather than FailureResult.
+                    synchronized (constraintTrackingWorker.lock) {
+                        if (constraintTrackingWorker.areConstraintsUnmet) {
+                            logger.debug(tag, "Constraints were unmet, Retrying.");
+                            SettableFuture future = constraintTrackingWorker.future;
                             Intrinsics.checkNotNullExpressionValue(future, "future");
-                            future.k(new p2.o_2());
+                            future.set(new RetryResult());
                         } else {
-                            a3.j_2 future = constraintTrackingWorker.H;
+                            SettableFuture future = constraintTrackingWorker.future;
                             Intrinsics.checkNotNullExpressionValue(future, "future");
-                            future.k(new p2.n_2());
+                            future.set(new FailureResult());
                         }
                         return;
                     }
                 }
             }
             case 15: {
-                p3.k_2 source = (p3.k_2) target;
+                SerialTaskSource source = (SerialTaskSource) target;
                 source.getClass();
-                i7.a_2 task = new i7.a_2(5, source);
-                ((q3.l_2) source.d).h(task);
+                SourceWorkTask task = new SourceWorkTask(5, source);
+                source.serialExecutor.execute(task);
                 return;
             }
             case 16: {
-                ((CarouselLayoutManager) target).o0();
+                ((CarouselLayoutManager) target).refreshKeylineState();
                 return;
             }
             case 18: {
-                d3.e_2 settle = (d3.e_2) target;
-                settle.b = false;
-                androidx.customview.widget.ViewDragHelper helper = ((SideSheetBehavior) settle.e).i;
-                // While the helper's f() returns true, settling continues through a(c). Otherwise
-                // it stops, and w(c) applies only when h equals 2.
+                StateSettlingTracker settle = (StateSettlingTracker) target;
+                settle.isContinueSettlingRunnablePosted = false;
+                androidx.customview.widget.ViewDragHelper helper = settle.behavior.viewDragHelper;
+                // While the helper's continueSettling(true) returns true, settling continues through
+                // continueSettlingToState(targetState). Otherwise it stops, and
+                // setStateInternal(targetState) applies only when state equals 2.
                 if (helper == null || !helper.continueSettling(true)) {
-                    SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settle.e;
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.w(settle.c);
+                    SideSheetBehavior sideSheetBehavior = settle.behavior;
+                    if (sideSheetBehavior.state == 2) {
+                        sideSheetBehavior.setStateInternal(settle.targetState);
                         return;
                     }
                     return;
                 }
-                settle.a(settle.c);
+                settle.continueSettlingToState(settle.targetState);
                 return;
             }
             case 19: {
-                ((r6.d_2) target).t(true);
+                ((ClearTextEndIconDelegate) target).animateIcon(true);
                 return;
             }
             case 20: {
-                r6.l_2 dropdown = (r6.l_2) target;
-                // The popup state is read once so that t() and m receive the same value.
-                boolean popupShowing = dropdown.h.isPopupShowing();
-                dropdown.t(popupShowing);
-                dropdown.m = popupShowing;
+                DropdownMenuEndIconDelegate dropdown = (DropdownMenuEndIconDelegate) target;
+                // The popup state is read once so that setEndIconChecked() and dropdownPopupDirty receive the same value.
+                boolean popupShowing = dropdown.autoCompleteTextView.isPopupShowing();
+                dropdown.setEndIconChecked(popupShowing);
+                dropdown.dropdownPopupDirty = popupShowing;
                 return;
             }
             case 21: {
@@ -348,61 +379,61 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 22: {
-                f3.m_2 pending = (f3.m_2) target;
+                SerializeableKeysMap pending = (SerializeableKeysMap) target;
                 Map map;
-                ((AtomicReference) pending.c).set(null);
+                pending.queuedSerializer.set(null);
                 // The mark is tested and cleared under this object's lock while the reference is
                 // kept. A change marked after this point is picked up by a later run.
                 synchronized (pending) {
-                    if (((AtomicMarkableReference) pending.b).isMarked()) {
-                        map = (Map) ((q7.d_2) ((AtomicMarkableReference) pending.b).getReference()).a();
-                        ((AtomicMarkableReference) pending.b).set((q7.d_2) ((AtomicMarkableReference) pending.b).getReference(), false);
+                    if (pending.map.isMarked()) {
+                        map = pending.map.getReference().getKeys();
+                        pending.map.set(pending.map.getReference(), false);
                     } else {
                         map = null;
                     }
                 }
                 // The write happens outside the lock. Nothing is written when no mark was set.
                 if (map != null) {
-                    t7.c_2 writer = (t7.c_2) pending.d;
-                    ((q7.g_2) writer.F).g((String) writer.E, map, pending.a);
+                    UserMetadata writer = pending.userMetadata;
+                    writer.metaDataStore.writeKeyData(writer.sessionIdentifier, map, pending.isInternal);
                     return;
                 }
                 return;
             }
             case 23: {
-                i8.c_2 store = (i8.c_2) target;
-                Object ignored = i8.c_2.m;
-                store.b(false);
+                FirebaseInstallations installations = (FirebaseInstallations) target;
+                Object ignored = FirebaseInstallations.lockGenerateFid;
+                installations.doRegistrationOrRefresh(false);
                 return;
             }
             case 24: {
-                d3.c_2 queue = (d3.c_2) target;
-                // Holding queue.e keeps the deque from changing during iteration, provided other
+                SharedPreferencesQueue queue = (SharedPreferencesQueue) target;
+                // Holding queue.internalQueue keeps the deque from changing during iteration, provided other
                 // writers lock on it too.
-                synchronized (queue.e) {
-                    SharedPreferences.Editor edit = ((SharedPreferences) queue.d).edit();
-                    String str2 = (String) queue.a;
+                synchronized (queue.internalQueue) {
+                    SharedPreferences.Editor edit = queue.sharedPreferences.edit();
+                    String queueName = queue.queueName;
                     StringBuilder sb = new StringBuilder();
-                    Iterator it = ((ArrayDeque) queue.e).iterator();
-                    // Each entry is followed by separator b, so the result ends with one. For
+                    Iterator it = queue.internalQueue.iterator();
+                    // Each entry is followed by the item separator, so the result ends with one. For
                     // example, entries "a" and "b" with "," give "a,b,". An empty deque stores "".
                     while (it.hasNext()) {
                         sb.append((String) it.next());
-                        sb.append((String) queue.b);
+                        sb.append(queue.itemSeparator);
                     }
                     // commit() writes synchronously on this thread.
-                    edit.putString(str2, sb.toString()).commit();
+                    edit.putString(queueName, sb.toString()).commit();
                 }
                 return;
             }
             case 25: {
-                f0_2 request = (f0_2) target;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.a.getAction() + " finishing.");
-                request.b.d(null);
+                BindRequest request = (BindRequest) target;
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.intent.getAction() + " finishing.");
+                request.taskCompletionSource.trySetResult(null);
                 return;
             }
             case 26: {
-                com.onesignal.core.internal.application.impl.ApplicationService.wakeWaiter((com.onesignal.common.threading.j_2) target);
+                com.onesignal.core.internal.application.impl.ApplicationService.wakeWaiter((com.onesignal.common.threading.Waiter) target);
                 return;
             }
             case 27: {
@@ -410,7 +441,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                ia.c_2.a((ia.c_2) target);
+                FallbackTask.runWork((FallbackTask) target);
                 return;
             }
         }

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import com.google.firebase.messaging.SharedPreferencesQueue;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -24,14 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
     @Test public void kind1RunsItsCallbackOnceAndClearsIt() {
-        n_2 executor = new n_2();
+        ReportFullyDrawnExecutor executor = new ReportFullyDrawnExecutor();
         int[] runs = {0};
-        executor.F = () -> runs[0]++;
+        executor.runnable = () -> runs[0]++;
         TaskRunnable task = new TaskRunnable(1, executor);
         task.run();
         task.run();
         assertEquals(1, runs[0]);
-        assertNull(executor.F);
+        assertNull(executor.runnable);
     }
 
     @Test public void kind5ShowsTheKeyboard() {
@@ -44,12 +45,12 @@ public class TaskRunnableTest {
 
     @Test public void kind24WritesTheQueueJoinedByItsSeparator() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("queue", 0);
-        d3.c_2 queue = new d3.c_2(prefs, "ids", ",");
-        queue.e.add("a");
-        queue.e.add("b");
+        SharedPreferencesQueue queue = new SharedPreferencesQueue(prefs, "ids", ",");
+        queue.internalQueue.add("a");
+        queue.internalQueue.add("b");
         new TaskRunnable(24, queue).run();
         assertEquals("a,b,", prefs.getString("ids", null));
-        queue.e.clear();
+        queue.internalQueue.clear();
         new TaskRunnable(24, queue).run();
         assertEquals("", prefs.getString("ids", null));
     }

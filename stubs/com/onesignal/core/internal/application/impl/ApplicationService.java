@@ -2,7 +2,7 @@
 package com.onesignal.core.internal.application.impl;
 
 import android.content.Context;
-import com.onesignal.common.threading.j_2;
+import com.onesignal.common.threading.Waiter;
 
 public class ApplicationService implements application.IApplicationService {
     private final Context appContext;
@@ -15,7 +15,7 @@ public class ApplicationService implements application.IApplicationService {
         return appContext;
     }
 
-    public static void wakeWaiter(j_2 waiter) {
+    public static void wakeWaiter(Waiter waiter) {
         waiter.wake();
     }
 }
