@@ -43,11 +43,11 @@ import com.google.android.gms.internal.ads.pu;
 import com.google.android.gms.internal.ads.uv;
 import com.google.android.gms.internal.ads.y8_2;
 import com.google.android.gms.internal.ads.z11;
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.l1_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.v4_2;
-import com.google.android.gms.internal.measurement.z4_2;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementSdkHub;
+import com.google.android.gms.internal.measurement.RegisterListenerTask;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
+import com.google.android.gms.internal.measurement.ProviderPair;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.firebase.perf.metrics.Trace;
@@ -194,15 +194,15 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                 return payload;
             case 8: {
                 // Reads key/value pairs from the configuration content provider.
-                v4_2 loader = (v4_2) payload;
-                ContentProviderClient communicator = loader.E.acquireUnstableContentProviderClient(loader.F);
+                ConfigurationContentLoader loader = (ConfigurationContentLoader) payload;
+                ContentProviderClient communicator = loader.resolver.acquireUnstableContentProviderClient(loader.uri);
                 Object fetched;
                 if (communicator == null) {
                     Log.w("ConfigurationContentLdr", "Unable to acquire ContentProviderClient, using default values");
                     fetched = Collections.emptyMap();
                 } else {
                     try {
-                        Cursor cursor = communicator.query(loader.F, v4_2.M, null, null, null);
+                        Cursor cursor = communicator.query(loader.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
                         Map result;
                         try {
                             if (cursor == null) {
@@ -537,32 +537,32 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
     }
 
     public final void registerListener(EventListener listener) {
-        l1_2 hub = (l1_2) payload;
+        MeasurementSdkHub hub = (MeasurementSdkHub) payload;
         hub.getClass();
-        j1_2 wrapper;
+        EventListenerWrapper wrapper;
         // The duplicate check and the add happen under the list lock, so the same listener is
         // never wrapped twice. Registration with the service happens outside the lock.
-        synchronized (hub.e) {
-            for (int index = 0; index < hub.e.size(); index++) {
-                if (listener.equals(((Pair) hub.e.get(index)).first)) {
-                    Log.w(hub.a, "OnEventListener already registered.");
+        synchronized (hub.listeners) {
+            for (int index = 0; index < hub.listeners.size(); index++) {
+                if (listener.equals(((Pair) hub.listeners.get(index)).first)) {
+                    Log.w(hub.tag, "OnEventListener already registered.");
                     return;
                 }
             }
-            wrapper = new j1_2(listener);
-            hub.e.add(new Pair(listener, wrapper));
+            wrapper = new EventListenerWrapper(listener);
+            hub.listeners.add(new Pair(listener, wrapper));
         }
         // With no service yet, or after a failed direct call, registration is queued through the
         // hub.
-        if (hub.i != null) {
+        if (hub.service != null) {
             try {
-                hub.i.registerOnMeasurementEventListener(wrapper);
+                hub.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
-                Log.w(hub.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(hub.tag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        hub.f(new m1_2(hub, wrapper, 2));
+        hub.enqueue(new RegisterListenerTask(hub, wrapper, 2));
     }
 
     public final EmailItemBinding createComponent() {
@@ -577,7 +577,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         // then reads the context from the module's holder and throws if it is null.
         InstanceProvider contextProvider = (InstanceProvider) (binding.contextProvider = ProviderUtils.singleton(new DispatchingTask(19, module)));
         InstanceProvider moduleAsProvider = (InstanceProvider) binding.module;
-        binding.linkedProvider = ProviderUtils.singleton(new z4_2(moduleAsProvider, 15, contextProvider));
+        binding.linkedProvider = ProviderUtils.singleton(new ProviderPair(moduleAsProvider, 15, contextProvider));
         InstanceProvider factorySource = (InstanceProvider) binding.module;
         InstanceProvider moduleProvider = (InstanceProvider) (binding.moduleProvider = ProviderUtils.singleton(new ProviderFactory(factorySource, 0)));
         InstanceProvider linkedProvider = (InstanceProvider) binding.linkedProvider;

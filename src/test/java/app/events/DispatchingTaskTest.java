@@ -14,7 +14,7 @@ import androidx.collection.ArrayMap;
 import appset.AppSetIdClient;
 import com.google.android.gms.internal.ads.fi;
 import com.google.android.gms.internal.ads.z11;
-import com.google.android.gms.internal.measurement.v4_2;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import common.StatusException;
 import flags.FlagRegistry;
 import java.io.StringWriter;
@@ -187,11 +187,11 @@ public class DispatchingTaskTest {
 
     private static Object load(String authority, Cursor cursor) {
         ConfigProvider.next = cursor;
-        return new DispatchingTask(8, new v4_2(RuntimeEnvironment.getApplication().getContentResolver(), Uri.parse("content://" + authority + "/config"))).compute();
+        return new DispatchingTask(8, new ConfigurationContentLoader(RuntimeEnvironment.getApplication().getContentResolver(), Uri.parse("content://" + authority + "/config"))).compute();
     }
 
     private static MatrixCursor rows(int count, boolean stopsEarly) {
-        MatrixCursor cursor = new MatrixCursor(v4_2.M) {
+        MatrixCursor cursor = new MatrixCursor(ConfigurationContentLoader.COLUMNS) {
             @Override
             public boolean onMove(int oldPosition, int newPosition) {
                 return !stopsEarly || newPosition == 0;

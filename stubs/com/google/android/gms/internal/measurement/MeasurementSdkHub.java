@@ -7,17 +7,17 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class l1_2 {
-    public final String a = "FA";
-    public final List e = new ArrayList();
-    public volatile Service i;
+public final class MeasurementSdkHub {
+    public final String tag = "FA";
+    public final List listeners = new ArrayList();
+    public volatile Service service;
     private final ExecutorService queue = Executors.newSingleThreadExecutor();
 
-    public void f(Runnable task) {
+    public void enqueue(Runnable task) {
         queue.execute(task);
     }
 
     public interface Service {
-        void registerOnMeasurementEventListener(j1_2 listener) throws RemoteException;
+        void registerOnMeasurementEventListener(EventListenerWrapper listener) throws RemoteException;
     }
 }

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 import di.InstanceProvider;
 import java.util.Arrays;
 
-public final class z4_2 implements InstanceProvider {
+public final class ProviderPair implements InstanceProvider {
     private final InstanceProvider first, second;
 
-    public z4_2(InstanceProvider first, int kind, InstanceProvider second) {
+    public ProviderPair(InstanceProvider first, int kind, InstanceProvider second) {
         this.first = first;
         this.second = second;
     }
