@@ -430,14 +430,14 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
 
     public final app.store.Record toProto() {
         RecordBuilder builder = app.store.Record.newBuilder();
-        builder.setLabel(((Trace) payload).H);
-        builder.setCreatedAt(((Trace) payload).O.E);
+        builder.setLabel(((Trace) payload).name);
+        builder.setCreatedAt(((Trace) payload).startTime.micros);
         Trace trace = (Trace) payload;
-        builder.setExpiresAt(trace.O.b(trace.P));
-        for (TraceCounter counter : (Collection<TraceCounter>) ((Trace) payload).I.values()) {
+        builder.setExpiresAt(trace.startTime.getDurationMicros(trace.endTime));
+        for (TraceCounter counter : (Collection<TraceCounter>) ((Trace) payload).counters.values()) {
             builder.putCounter(counter.name, counter.count.get());
         }
-        ArrayList subtraces = ((Trace) payload).L;
+        ArrayList subtraces = ((Trace) payload).subtraces;
         if (!subtraces.isEmpty()) {
             for (Trace subtrace : (ArrayList<Trace>) subtraces) {
                 // Each subtrace is converted recursively through a kind-27 task wrapping that
@@ -451,9 +451,9 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         List sessions;
         // The session list is copied under its own lock, and null entries are skipped, so later
         // conversion neither races with writers nor sees nulls.
-        synchronized (owner.K) {
+        synchronized (owner.sessions) {
             ArrayList present = new ArrayList<>();
-            for (Session session : (List<Session>) owner.K) {
+            for (Session session : (List<Session>) owner.sessions) {
                 if (session != null) {
                     present.add(session);
                 }

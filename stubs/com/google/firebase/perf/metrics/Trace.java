@@ -5,17 +5,17 @@ import counters.TraceCounter;
 import java.util.*;
 
 public class Trace {
-    public final String H;
-    public final Timer O, P;
-    public final Map<String, TraceCounter> I = new LinkedHashMap<>();
-    public final ArrayList<Trace> L = new ArrayList<>();
-    public final List K = new ArrayList();
+    public final String name;
+    public final Timer startTime, endTime;
+    public final Map<String, TraceCounter> counters = new LinkedHashMap<>();
+    public final ArrayList<Trace> subtraces = new ArrayList<>();
+    public final List sessions = new ArrayList();
     private final Map<String, String> attributes = new LinkedHashMap<>();
 
     public Trace(String name, Timer start, Timer end) {
-        H = name;
-        O = start;
-        P = end;
+        this.name = name;
+        startTime = start;
+        endTime = end;
     }
 
     public Map<String, String> getAttributes() {
@@ -23,14 +23,14 @@ public class Trace {
     }
 
     public static final class Timer {
-        public final long E;
+        public final long micros;
 
         public Timer(long micros) {
-            E = micros;
+            this.micros = micros;
         }
 
-        public long b(Timer end) {
-            return end.E - E;
+        public long getDurationMicros(Timer end) {
+            return end.micros - micros;
         }
     }
 }
