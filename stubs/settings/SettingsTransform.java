@@ -1,7 +1,6 @@
 // Stand-in for Crashlytics' settings JSON transform.
 package settings;
 
-import measurement.DefaultSettingsTransform;
 import org.json.JSONException;
 import org.json.JSONObject;
 

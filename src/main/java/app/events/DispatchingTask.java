@@ -26,7 +26,7 @@ import api.ConnectionCallbacks;
 
 import appset.AppSetIdClient;
 
-import binding.EmailItemBinding;
+import component.GeneratedComponent;
 
 import breadcrumbs.BreadcrumbListener;
 
@@ -91,15 +91,15 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
-import launch.CoroutineLauncher;
+import adutil.EventReporter;
 
 import listeners.EventListener;
 
-import measurement.CharKind;
-import measurement.CharKinds;
-import measurement.CharKindsBinder;
-import measurement.ClientParser;
-import measurement.DefaultSettingsTransform;
+import measurement.ConsentStatus;
+import measurement.ConsentStatuses;
+import measurement.MeasurementLogOwner;
+import settings.SettingsV3Transform;
+import settings.DefaultSettingsTransform;
 import measurement.LogChannel;
 import measurement.LogLevelSwitch;
 import measurement.MeasurementHost;
@@ -176,15 +176,15 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
             empty = false;
         }
         int taskKind = 10;
-        CharKind charKind;
-        // Only a single-character string is mapped to a CharKind; empty, null or longer input
+        ConsentStatus status;
+        // Only a single-character string is mapped to a ConsentStatus; empty, null or longer input
         // yields UNINITIALIZED.
         if (empty || value.length() > 1) {
-            charKind = CharKind.UNINITIALIZED;
+            status = ConsentStatus.UNINITIALIZED;
         } else {
-            charKind = CharKinds.fromChar(value.charAt(0));
+            status = ConsentStatuses.fromChar(value.charAt(0));
         }
-        return new DispatchingTask(taskKind, charKind);
+        return new DispatchingTask(taskKind, status);
     }
 
     @Override
@@ -386,7 +386,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                 // The success event is reported and initialized is set only when the flag is on;
                 // with the flag off, the retry path in p never retries either.
                 if ((Boolean) FlagRegistry.instance.flags.get(fi.Z8)) {
-                    CoroutineLauncher.reportEvent(((SignalGenerator) payload).signalSink, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) payload).retryCount.get())));
+                    EventReporter.reportEvent(((SignalGenerator) payload).signalSink, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) payload).retryCount.get())));
                     ((SignalGenerator) payload).initialized.set(true);
                 }
         }
@@ -486,7 +486,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
     @Override
     public final void p(Throwable error) {
         Environment.instance.crashReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
-        CoroutineLauncher.reportEvent(((SignalGenerator) payload).signalSink, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) payload).retryCount.get())));
+        EventReporter.reportEvent(((SignalGenerator) payload).signalSink, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) payload).retryCount.get())));
         Logger.error("Failed to initialize webview for loading SDKCore. ", error);
         // A retry happens only when the flag is on, initialization has not yet succeeded, and the
         // retry count is under the configured limit. getAndIncrement counts this attempt even when
@@ -531,7 +531,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
             transform = new DefaultSettingsTransform(19);
         } else {
-            transform = new ClientParser(19);
+            transform = new SettingsV3Transform(19);
         }
         return transform.parse((DefaultSettingsTransform) payload, json);
     }
@@ -565,12 +565,12 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         hub.enqueue(new RegisterListenerTask(hub, wrapper, 2));
     }
 
-    public final EmailItemBinding createComponent() {
+    public final GeneratedComponent createComponent() {
         ModuleHolder holder = (ModuleHolder) payload;
         if (holder == null) {
             throw new IllegalStateException(String.valueOf(ModuleHolder.class.getCanonicalName()).concat(" must be set"));
         }
-        EmailItemBinding binding = new EmailItemBinding();
+        GeneratedComponent binding = new GeneratedComponent();
         binding.self = binding;
         AppModule module = (AppModule) (binding.module = new AppModule(holder));
         // The context provider wraps the module in a kind-19 task; the default branch of compute
@@ -598,10 +598,10 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         } else {
             switch (levels[level - 1]) {
                 case 1:
-                    channel = ((CharKindsBinder) payload).getLog().debug;
+                    channel = ((MeasurementLogOwner) payload).getLog().debug;
                     break;
                 case 2:
-                    MeasurementLog errorLog = ((CharKindsBinder) payload).getLog();
+                    MeasurementLog errorLog = ((MeasurementLogOwner) payload).getLog();
                     // Monitored takes precedence; otherwise reportable false picks the
                     // not-monitored channel and true picks the plain channel.
                     if (monitored) {
@@ -613,7 +613,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                     }
                     break;
                 case 3:
-                    MeasurementLog warningLog = ((CharKindsBinder) payload).getLog();
+                    MeasurementLog warningLog = ((MeasurementLogOwner) payload).getLog();
                     if (monitored) {
                         channel = warningLog.warningMonitored;
                     } else if (!reportable) {
@@ -623,10 +623,10 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                     }
                     break;
                 case 4:
-                    channel = ((CharKindsBinder) payload).getLog().verbose;
+                    channel = ((MeasurementLogOwner) payload).getLog().verbose;
                     break;
                 default:
-                    channel = ((CharKindsBinder) payload).getLog().info;
+                    channel = ((MeasurementLogOwner) payload).getLog().info;
                     break;
             }
             // One to three args use the matching argument overload; zero or more than three args

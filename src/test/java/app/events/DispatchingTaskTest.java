@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import overlay.OverlayTracker;
 import settings.AppSettings;
+import settings.DefaultSettingsTransform;
 import tasks.ResultTask;
 import tasks.SuccessTask;
 import taskutil.TaskUtils;
@@ -51,11 +52,11 @@ public class DispatchingTaskTest {
 
     @Test
     public void fromStringMapsOnlySingleCharacters() {
-        assertEquals(CharKind.UNINITIALIZED, DispatchingTask.fromString("").payload);
-        assertEquals(CharKind.UNINITIALIZED, DispatchingTask.fromString(null).payload);
-        assertEquals(CharKind.GRANTED, DispatchingTask.fromString("1").payload);
-        assertEquals(CharKind.DENIED, DispatchingTask.fromString("0").payload);
-        assertEquals(CharKind.UNINITIALIZED, DispatchingTask.fromString("10").payload);
+        assertEquals(ConsentStatus.UNINITIALIZED, DispatchingTask.fromString("").payload);
+        assertEquals(ConsentStatus.UNINITIALIZED, DispatchingTask.fromString(null).payload);
+        assertEquals(ConsentStatus.GRANTED, DispatchingTask.fromString("1").payload);
+        assertEquals(ConsentStatus.DENIED, DispatchingTask.fromString("0").payload);
+        assertEquals(ConsentStatus.UNINITIALIZED, DispatchingTask.fromString("10").payload);
         assertEquals(10, DispatchingTask.fromString("1").kind);
     }
 
@@ -155,7 +156,7 @@ public class DispatchingTaskTest {
 
     private static void assertChannel(int level, boolean monitored, boolean reportable, Function<MeasurementLog, LogChannel> expected) {
         MeasurementLog log = new MeasurementLog(2);
-        new DispatchingTask(0, new CharKindsBinder(log)).logEvent(level, "m", Collections.emptyList(), monitored, reportable);
+        new DispatchingTask(0, new MeasurementLogOwner(log)).logEvent(level, "m", Collections.emptyList(), monitored, reportable);
         assertSame(expected.apply(log), logged(log));
         assertEquals(Collections.singletonList("m"), expected.apply(log).lines);
     }
@@ -171,7 +172,7 @@ public class DispatchingTaskTest {
         assertChannel(5, true, false, log -> log.errorMonitored);
         assertChannel(5, false, false, log -> log.errorNotMonitored);
         assertChannel(5, false, true, log -> log.error);
-        assertThrows(NullPointerException.class, () -> new DispatchingTask(0, new CharKindsBinder(new MeasurementLog(2))).logEvent(0, "m", Collections.emptyList(), false, false));
+        assertThrows(NullPointerException.class, () -> new DispatchingTask(0, new MeasurementLogOwner(new MeasurementLog(2))).logEvent(0, "m", Collections.emptyList(), false, false));
     }
 
     public static class ConfigProvider extends ContentProvider {

@@ -1,12 +1,12 @@
 // Stand-in for Mobile Ads' event reporter: adds an event with its parameters to a sink.
-package launch;
+package adutil;
 
 import android.util.Pair;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CoroutineLauncher {
+public final class EventReporter {
     public static void reportEvent(List<Map<String, String>> sink, String action, Pair... params) {
         Map<String, String> event = new LinkedHashMap<>();
         event.put("action", action);

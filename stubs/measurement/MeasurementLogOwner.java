@@ -1,10 +1,10 @@
 // Stand-in for Google Analytics' component that owns the measurement log.
 package measurement;
 
-public final class CharKindsBinder {
+public final class MeasurementLogOwner {
     private final MeasurementLog log;
 
-    public CharKindsBinder(MeasurementLog log) {
+    public MeasurementLogOwner(MeasurementLog log) {
         this.log = log;
     }
 

@@ -1,9 +1,7 @@
 // Stand-in for Crashlytics' default settings transform, which is also its clock: defaults, cached an hour.
-package measurement;
+package settings;
 
 import org.json.JSONObject;
-import settings.AppSettings;
-import settings.SettingsTransform;
 
 public class DefaultSettingsTransform implements SettingsTransform {
     public final int kind;

@@ -1,15 +1,13 @@
 // Stand-in for Crashlytics' settings transform of version 3: values read from the JSON.
-package measurement;
+package settings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import settings.AppSettings;
-import settings.SettingsTransform;
 
-public final class ClientParser implements SettingsTransform {
+public final class SettingsV3Transform implements SettingsTransform {
     public final int kind;
 
-    public ClientParser(int kind) {
+    public SettingsV3Transform(int kind) {
         this.kind = kind;
     }
 

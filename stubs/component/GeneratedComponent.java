@@ -1,6 +1,6 @@
 // Stand-in for Firebase's generated component: the providers it holds.
-package binding;
+package component;
 
-public final class EmailItemBinding {
+public final class GeneratedComponent {
     public Object self, module, contextProvider, linkedProvider, moduleProvider, compositeProvider, finalProvider;
 }
