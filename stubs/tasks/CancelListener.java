@@ -2,5 +2,5 @@
 package tasks;
 
 public interface CancelListener {
-    void signal();
+    void onCanceled();
 }

@@ -272,7 +272,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
     }
 
     @Override
-    public final void signal() {
+    public final void onCanceled() {
         ((CountDownLatch) payload).countDown();
     }
 
@@ -325,7 +325,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
     }
 
     @Override
-    public final void onConnected2() {
+    public final void onConnected() {
         ((ConnectionCallbacks) payload).onConnected(null);
     }
 
