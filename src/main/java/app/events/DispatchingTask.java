@@ -82,7 +82,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -175,7 +174,6 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         } else {
             empty = false;
         }
-        int taskKind = 10;
         ConsentStatus status;
         // Only a single-character string is mapped to a ConsentStatus; empty, null or longer input
         // yields UNINITIALIZED.
@@ -184,7 +182,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         } else {
             status = ConsentStatuses.fromChar(value.charAt(0));
         }
-        return new DispatchingTask(taskKind, status);
+        return new DispatchingTask(10, status);
     }
 
     @Override
@@ -195,14 +193,14 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
             case 8: {
                 // Reads key/value pairs from the configuration content provider.
                 ConfigurationContentLoader loader = (ConfigurationContentLoader) payload;
-                ContentProviderClient communicator = loader.resolver.acquireUnstableContentProviderClient(loader.uri);
+                ContentProviderClient providerClient = loader.resolver.acquireUnstableContentProviderClient(loader.uri);
                 Object fetched;
-                if (communicator == null) {
+                if (providerClient == null) {
                     Log.w("ConfigurationContentLdr", "Unable to acquire ContentProviderClient, using default values");
                     fetched = Collections.emptyMap();
                 } else {
                     try {
-                        Cursor cursor = communicator.query(loader.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
+                        Cursor cursor = providerClient.query(loader.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
                         Map result;
                         try {
                             if (cursor == null) {
@@ -256,13 +254,13 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                     } finally {
                         // The unstable client is released on every path, including the early
                         // null-cursor return, so the provider reference is never leaked.
-                        communicator.release();
+                        providerClient.release();
                     }
                 }
                 return fetched;
             }
             default:
-                Context context = ((AppModule) (InstanceProvider) payload).holder.context;
+                Context context = ((AppModule) payload).holder.context;
                 if (context == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 } else {
@@ -331,7 +329,6 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
 
     @Override
     public final Object translateResult(ResultTask task) {
-        ResultTask failed;
         AppSetIdClient client = (AppSetIdClient) this.payload;
         // Successful or canceled tasks pass through unchanged; only failures carrying a
         // StatusException are remapped below.
@@ -361,8 +358,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
             default:
                 return task;
         }
-        failed = TaskUtils.forException(new Exception(message));
-        return failed;
+        return TaskUtils.forException(new Exception(message));
     }
 
     @Override
@@ -434,12 +430,12 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         builder.setCreatedAt(((Trace) payload).startTime.micros);
         Trace trace = (Trace) payload;
         builder.setExpiresAt(trace.startTime.getDurationMicros(trace.endTime));
-        for (TraceCounter counter : (Collection<TraceCounter>) ((Trace) payload).counters.values()) {
+        for (TraceCounter counter : ((Trace) payload).counters.values()) {
             builder.putCounter(counter.name, counter.count.get());
         }
-        ArrayList subtraces = ((Trace) payload).subtraces;
+        ArrayList<Trace> subtraces = ((Trace) payload).subtraces;
         if (!subtraces.isEmpty()) {
-            for (Trace subtrace : (ArrayList<Trace>) subtraces) {
+            for (Trace subtrace : subtraces) {
                 // Each subtrace is converted recursively through a kind-27 task wrapping that
                 // subtrace.
                 builder.setPayload(new DispatchingTask(27, subtrace).toProto());
@@ -463,8 +459,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         Record[] records = Session.toRecords(sessions);
         // Sessions are added only when toRecords returns a non-null array.
         if (records != null) {
-            List recordList = Arrays.asList(records);
-            builder.mergeFrom(app.store.Record.withSessions((List) recordList));
+            builder.mergeFrom(app.store.Record.withSessions(Arrays.asList(records)));
         }
         return (app.store.Record) builder.build();
     }
@@ -576,13 +571,9 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         // The context provider wraps the module in a kind-19 task; the default branch of compute
         // then reads the context from the module's holder and throws if it is null.
         InstanceProvider contextProvider = (InstanceProvider) (binding.contextProvider = ProviderUtils.singleton(new DispatchingTask(19, module)));
-        InstanceProvider moduleAsProvider = (InstanceProvider) binding.module;
-        binding.linkedProvider = ProviderUtils.singleton(new ProviderPair(moduleAsProvider, 15, contextProvider));
-        InstanceProvider factorySource = (InstanceProvider) binding.module;
-        InstanceProvider moduleProvider = (InstanceProvider) (binding.moduleProvider = ProviderUtils.singleton(new ProviderFactory(factorySource, 0)));
-        InstanceProvider linkedProvider = (InstanceProvider) binding.linkedProvider;
-        InstanceProvider moduleSource = (InstanceProvider) binding.module;
-        InstanceProvider compositeProvider = ProviderUtils.singleton(new jq(linkedProvider, moduleProvider, moduleSource, 26, 0));
+        binding.linkedProvider = ProviderUtils.singleton(new ProviderPair((InstanceProvider) binding.module, 15, contextProvider));
+        InstanceProvider moduleProvider = (InstanceProvider) (binding.moduleProvider = ProviderUtils.singleton(new ProviderFactory((InstanceProvider) binding.module, 0)));
+        InstanceProvider compositeProvider = ProviderUtils.singleton(new jq((InstanceProvider) binding.linkedProvider, moduleProvider, (InstanceProvider) binding.module, 26, 0));
         binding.compositeProvider = compositeProvider;
         binding.finalProvider = ProviderUtils.singleton(new ProviderFactory(compositeProvider, 1));
         return binding;
@@ -633,19 +624,13 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
             // log only the message, dropping the args.
             switch (args.size()) {
                 case 1:
-                    Object only = args.get(0);
-                    channel.logArg(only, message);
+                    channel.logArg(args.get(0), message);
                     break;
                 case 2:
-                    Object first = args.get(0);
-                    Object second = args.get(1);
-                    channel.logArgs(first, second, message);
+                    channel.logArgs(args.get(0), args.get(1), message);
                     break;
                 case 3:
-                    Object arg1 = args.get(0);
-                    Object arg2 = args.get(1);
-                    Object arg3 = args.get(2);
-                    channel.logFormatted(message, arg1, arg2, arg3);
+                    channel.logFormatted(message, args.get(0), args.get(1), args.get(2));
                     break;
                 default:
                     channel.logMessage(message);
@@ -665,7 +650,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                 tracker.overlayId = id;
             }
         }
-        HashMap hashMap = null;
+        HashMap params = null;
         int code = overlayEvent.a;
         // Code 8157 resets all overlay state without dispatching any event.
         if (code == 8157) {
@@ -676,16 +661,16 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         }
         switch (code) {
             case 8152:
-                hashMap = new HashMap();
-                tracker.dispatch("onLMDOverlayOpened", hashMap);
+                params = new HashMap();
+                tracker.dispatch("onLMDOverlayOpened", params);
                 return;
             case 8153:
-                hashMap = new HashMap();
-                tracker.dispatch("onLMDOverlayClicked", hashMap);
+                params = new HashMap();
+                tracker.dispatch("onLMDOverlayClicked", params);
                 return;
             case 8155:
-                hashMap = new HashMap();
-                tracker.dispatch("onLMDOverlayClose", hashMap);
+                params = new HashMap();
+                tracker.dispatch("onLMDOverlayClose", params);
                 return;
             default:
                 switch (code) {
@@ -694,9 +679,9 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                     case 8160:
                     case 8161:
                     case 8162:
-                        hashMap = new HashMap();
-                        hashMap.put("error", String.valueOf(code));
-                        tracker.dispatch("onLMDOverlayFailedToOpen", hashMap);
+                        params = new HashMap();
+                        params.put("error", String.valueOf(code));
+                        tracker.dispatch("onLMDOverlayFailedToOpen", params);
                         return;
                     default:
                         return;

@@ -28,7 +28,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageLit
         Record.setLabelOf((Record) this.instance, label);
     }
 
-    public RecordBuilder(com.google.protobuf.GeneratedMessageLite clientSession) {
-        super(clientSession);
+    public RecordBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

@@ -204,21 +204,21 @@ public class DispatchingTaskTest {
 
     @Test
     public void configurationLoaderReadsRowsOrFallsBackToDefaults() {
-        Robolectric.setupContentProvider(ConfigProvider.class, "g3.config");
-        assertEquals(Collections.emptyMap(), load("g3.missing", rows(1, false)));
-        assertEquals(Collections.emptyMap(), load("g3.config", null));
+        Robolectric.setupContentProvider(ConfigProvider.class, "test.config");
+        assertEquals(Collections.emptyMap(), load("test.missing", rows(1, false)));
+        assertEquals(Collections.emptyMap(), load("test.config", null));
         MatrixCursor empty = rows(0, false);
-        assertEquals(Collections.emptyMap(), load("g3.config", empty));
+        assertEquals(Collections.emptyMap(), load("test.config", empty));
         assertTrue(empty.isClosed());
-        Map few = (Map) load("g3.config", rows(256, false));
+        Map few = (Map) load("test.config", rows(256, false));
         assertTrue(few instanceof ArrayMap);
         assertEquals(256, few.size());
         assertEquals("v255", few.get("k255"));
-        Map many = (Map) load("g3.config", rows(257, false));
+        Map many = (Map) load("test.config", rows(257, false));
         assertTrue(many instanceof HashMap);
         assertEquals(257, many.size());
         MatrixCursor partial = rows(2, true);
-        assertEquals(Collections.emptyMap(), load("g3.config", partial));
+        assertEquals(Collections.emptyMap(), load("test.config", partial));
         assertTrue(partial.isClosed());
     }
 }
