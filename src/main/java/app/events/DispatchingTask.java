@@ -15,7 +15,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
-import accessibility.Reporter;
+import accessibility.ViewCommand;
 
 import adutil.Hashing;
 import adutil.JsonSupport;
@@ -142,7 +142,7 @@ import androidx.core.view.ViewCompat;
  * Shared callback implementation; the {@link #kind} selected at construction decides which
  * behaviour the multi-purpose methods perform and what {@link #payload} holds.
  */
-public final class DispatchingTask implements JsonWritable, y8_2, d81, ConnectionListener, ResultTransform, Reporter,
+public final class DispatchingTask implements JsonWritable, y8_2, d81, ConnectionListener, ResultTransform, ViewCommand,
         ValueSource, InstanceProvider, ReceiverRegistrar, BreadcrumbListener, SuccessTransform, SuccessListener,
         FailureListener, CancelListener {
 

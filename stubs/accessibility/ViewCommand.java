@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's AccessibilityViewCommand as the swipe-dismiss action performs it.
 package accessibility;
 
-public interface Reporter {
+public interface ViewCommand {
     boolean dismissView(android.view.View view);
 }
