@@ -1,10 +1,12 @@
 // Stand-in for Google Analytics' measurement log: its channels and the lowest loggable priority.
 package measurement;
 
+import android.util.Log;
+
 public final class MeasurementLog {
-    public final LogChannel error = new LogChannel(6), errorMonitored = new LogChannel(6), errorNotMonitored = new LogChannel(6);
-    public final LogChannel warning = new LogChannel(5), warningMonitored = new LogChannel(5), warningNotMonitored = new LogChannel(5);
-    public final LogChannel info = new LogChannel(4), debug = new LogChannel(3), verbose = new LogChannel(2);
+    public final LogChannel error = new LogChannel(Log.ERROR), errorMonitored = new LogChannel(Log.ERROR), errorNotMonitored = new LogChannel(Log.ERROR);
+    public final LogChannel warning = new LogChannel(Log.WARN), warningMonitored = new LogChannel(Log.WARN), warningNotMonitored = new LogChannel(Log.WARN);
+    public final LogChannel info = new LogChannel(Log.INFO), debug = new LogChannel(Log.DEBUG), verbose = new LogChannel(Log.VERBOSE);
     private final int minPriority;
 
     public MeasurementLog(int minPriority) {

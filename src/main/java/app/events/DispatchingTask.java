@@ -285,7 +285,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         writer.name("params").beginObject();
         byte[] body = (byte[]) payload;
         int length = body.length;
-        String encoded = Base64.encodeToString(body, 0);
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         // Bodies under 10000 bytes are sent inline as Base64; larger ones send only an MD5 digest
         // of the Base64 text, and nothing is written if the digest is null. bodylength is always
         // the raw byte count, not the encoded length.
@@ -312,7 +312,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         if (canSwipe) {
             // Layout direction 1 is right-to-left. Swipe direction 0 in RTL or 1 in LTR slides the
             // view left by its width; otherwise it slides right by its width.
-            boolean rightToLeft = view.getLayoutDirection() == 1;
+            boolean rightToLeft = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             ViewCompat.offsetLeftAndRight(view,
                     view.getWidth());
             view.setAlpha(0.0f);
@@ -365,7 +365,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
     public final void setEventReceiver(AnalyticsReceiver receiver) {
         this.payload = receiver;
         // Log level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -502,7 +502,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         // times out.
         synchronized (manager) {
             String message = "Handling uncaught exception \"" + error + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             long currentTime = System.currentTimeMillis();
@@ -694,7 +694,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         if (TextUtils.isEmpty(((MeasurementHost) payload).appId)) {
             MeasurementLog log = ((MeasurementHost) payload).log;
             MeasurementHost.ensureInitialized(log);
-            if (log.isLoggable(3)) {
+            if (log.isLoggable(Log.DEBUG)) {
                 return true;
             }
         }
@@ -714,7 +714,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         kind = 26;
         // The marker file lives in the no-backup directory, so it is missing after a restore even
         // though the restored preferences are present.
-        payload = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        payload = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File dir = ContextCompat.getNoBackupFilesDir(context);
         File marker = new File(dir, "com.google.android.gms.appid-no-backup");
         if (!marker.exists()) {
@@ -726,7 +726,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                     clearPrefs();
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -743,7 +743,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         // Both values are clamped into 0 to 1; with these constants they stay 0.1 and 0.6.
         behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
         behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
-        behavior.setSwipeDirection(0);
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     public DispatchingTask(MaterialButtonToggleGroup group) {
