@@ -8,10 +8,7 @@ import com.google.protobuf.WireFormat;
  */
 public abstract class LongEntryDefaults {
     static {
-        WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
-        WireFormat.FieldType longType = WireFormat.FieldType.INT64;
-        Long defaultValue = 0L;
-        defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", longType, defaultValue);
+        defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT64, 0L);
     }
 
     public static final MapEntryLite defaultEntry;
