@@ -215,7 +215,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                                 result = Collections.emptyMap();
                             } else {
                                 Map entries;
-                                // Up to 256 rows go into a CompactMap sized to the row count;
+                                // Up to 256 rows go into an ArrayMap sized to the row count;
                                 // larger results use a HashMap with load factor 1.0, so count
                                 // entries fit without a resize.
                                 if (count <= 256) {
