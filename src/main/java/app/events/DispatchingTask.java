@@ -15,7 +15,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
-import accessibility.Reporter;
+import accessibility.ViewCommand;
 
 import adutil.Hashing;
 import adutil.JsonSupport;
@@ -26,7 +26,7 @@ import api.ConnectionCallbacks;
 
 import appset.AppSetIdClient;
 
-import binding.EmailItemBinding;
+import component.GeneratedComponent;
 
 import breadcrumbs.BreadcrumbListener;
 
@@ -43,11 +43,11 @@ import com.google.android.gms.internal.ads.pu;
 import com.google.android.gms.internal.ads.uv;
 import com.google.android.gms.internal.ads.y8_2;
 import com.google.android.gms.internal.ads.OverlayEvent;
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.l1_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.v4_2;
-import com.google.android.gms.internal.measurement.z4_2;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementSdkHub;
+import com.google.android.gms.internal.measurement.RegisterListenerTask;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
+import com.google.android.gms.internal.measurement.ProviderPair;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.firebase.perf.metrics.Trace;
@@ -82,7 +82,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -91,15 +90,15 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
-import launch.CoroutineLauncher;
+import adutil.EventReporter;
 
 import listeners.EventListener;
 
-import measurement.CharKind;
-import measurement.CharKinds;
-import measurement.CharKindsBinder;
-import measurement.ClientParser;
-import measurement.DefaultSettingsTransform;
+import measurement.ConsentStatus;
+import measurement.ConsentStatuses;
+import measurement.MeasurementLogOwner;
+import settings.SettingsV3Transform;
+import settings.DefaultSettingsTransform;
 import measurement.LogChannel;
 import measurement.LogLevelSwitch;
 import measurement.MeasurementHost;
@@ -143,7 +142,7 @@ import androidx.core.view.ViewCompat;
  * Shared callback implementation; the {@link #kind} selected at construction decides which
  * behaviour the multi-purpose methods perform and what {@link #payload} holds.
  */
-public final class DispatchingTask implements JsonWritable, y8_2, d81, ConnectionListener, ResultTransform, Reporter,
+public final class DispatchingTask implements JsonWritable, y8_2, d81, ConnectionListener, ResultTransform, ViewCommand,
         ValueSource, InstanceProvider, ReceiverRegistrar, BreadcrumbListener, SuccessTransform, SuccessListener,
         FailureListener, CancelListener {
 
@@ -175,16 +174,15 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         } else {
             empty = false;
         }
-        int taskKind = 10;
-        CharKind charKind;
-        // Only a single-character string is mapped to a CharKind; empty, null or longer input
+        ConsentStatus status;
+        // Only a single-character string is mapped to a ConsentStatus; empty, null or longer input
         // yields UNINITIALIZED.
         if (empty || value.length() > 1) {
-            charKind = CharKind.UNINITIALIZED;
+            status = ConsentStatus.UNINITIALIZED;
         } else {
-            charKind = CharKinds.fromChar(value.charAt(0));
+            status = ConsentStatuses.fromChar(value.charAt(0));
         }
-        return new DispatchingTask(taskKind, charKind);
+        return new DispatchingTask(10, status);
     }
 
     @Override
@@ -194,15 +192,15 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                 return payload;
             case 8: {
                 // Reads key/value pairs from the configuration content provider.
-                v4_2 loader = (v4_2) payload;
-                ContentProviderClient communicator = loader.E.acquireUnstableContentProviderClient(loader.F);
+                ConfigurationContentLoader loader = (ConfigurationContentLoader) payload;
+                ContentProviderClient providerClient = loader.resolver.acquireUnstableContentProviderClient(loader.uri);
                 Object fetched;
-                if (communicator == null) {
+                if (providerClient == null) {
                     Log.w("ConfigurationContentLdr", "Unable to acquire ContentProviderClient, using default values");
                     fetched = Collections.emptyMap();
                 } else {
                     try {
-                        Cursor cursor = communicator.query(loader.F, v4_2.M, null, null, null);
+                        Cursor cursor = providerClient.query(loader.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
                         Map result;
                         try {
                             if (cursor == null) {
@@ -217,7 +215,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                                 result = Collections.emptyMap();
                             } else {
                                 Map entries;
-                                // Up to 256 rows go into a CompactMap sized to the row count;
+                                // Up to 256 rows go into an ArrayMap sized to the row count;
                                 // larger results use a HashMap with load factor 1.0, so count
                                 // entries fit without a resize.
                                 if (count <= 256) {
@@ -256,13 +254,13 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                     } finally {
                         // The unstable client is released on every path, including the early
                         // null-cursor return, so the provider reference is never leaked.
-                        communicator.release();
+                        providerClient.release();
                     }
                 }
                 return fetched;
             }
             default:
-                Context context = ((AppModule) (InstanceProvider) payload).holder.context;
+                Context context = ((AppModule) payload).holder.context;
                 if (context == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 } else {
@@ -272,7 +270,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
     }
 
     @Override
-    public final void signal() {
+    public final void onCanceled() {
         ((CountDownLatch) payload).countDown();
     }
 
@@ -287,7 +285,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         writer.name("params").beginObject();
         byte[] body = (byte[]) payload;
         int length = body.length;
-        String encoded = Base64.encodeToString(body, 0);
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         // Bodies under 10000 bytes are sent inline as Base64; larger ones send only an MD5 digest
         // of the Base64 text, and nothing is written if the digest is null. bodylength is always
         // the raw byte count, not the encoded length.
@@ -314,7 +312,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         if (canSwipe) {
             // Layout direction 1 is right-to-left. Swipe direction 0 in RTL or 1 in LTR slides the
             // view left by its width; otherwise it slides right by its width.
-            boolean rightToLeft = view.getLayoutDirection() == 1;
+            boolean rightToLeft = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             ViewCompat.offsetLeftAndRight(view,
                     view.getWidth());
             view.setAlpha(0.0f);
@@ -325,13 +323,12 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
     }
 
     @Override
-    public final void onConnected2() {
+    public final void onConnected() {
         ((ConnectionCallbacks) payload).onConnected(null);
     }
 
     @Override
     public final Object translateResult(ResultTask task) {
-        ResultTask failed;
         AppSetIdClient client = (AppSetIdClient) this.payload;
         // Successful or canceled tasks pass through unchanged; only failures carrying a
         // StatusException are remapped below.
@@ -361,15 +358,14 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
             default:
                 return task;
         }
-        failed = TaskUtils.forException(new Exception(message));
-        return failed;
+        return TaskUtils.forException(new Exception(message));
     }
 
     @Override
     public final void setEventReceiver(AnalyticsReceiver receiver) {
         this.payload = receiver;
         // Log level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -386,7 +382,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                 // The success event is reported and initialized is set only when the flag is on;
                 // with the flag off, the retry path in p never retries either.
                 if ((Boolean) FlagRegistry.instance.flags.get(fi.Z8)) {
-                    CoroutineLauncher.reportEvent(((SignalGenerator) payload).signalSink, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) payload).retryCount.get())));
+                    EventReporter.reportEvent(((SignalGenerator) payload).signalSink, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) payload).retryCount.get())));
                     ((SignalGenerator) payload).initialized.set(true);
                 }
         }
@@ -430,16 +426,16 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
 
     public final app.store.Record toProto() {
         RecordBuilder builder = app.store.Record.newBuilder();
-        builder.setLabel(((Trace) payload).H);
-        builder.setCreatedAt(((Trace) payload).O.E);
+        builder.setLabel(((Trace) payload).name);
+        builder.setCreatedAt(((Trace) payload).startTime.micros);
         Trace trace = (Trace) payload;
-        builder.setExpiresAt(trace.O.b(trace.P));
-        for (TraceCounter counter : (Collection<TraceCounter>) ((Trace) payload).I.values()) {
+        builder.setExpiresAt(trace.startTime.getDurationMicros(trace.endTime));
+        for (TraceCounter counter : ((Trace) payload).counters.values()) {
             builder.putCounter(counter.name, counter.count.get());
         }
-        ArrayList subtraces = ((Trace) payload).L;
+        ArrayList<Trace> subtraces = ((Trace) payload).subtraces;
         if (!subtraces.isEmpty()) {
-            for (Trace subtrace : (ArrayList<Trace>) subtraces) {
+            for (Trace subtrace : subtraces) {
                 // Each subtrace is converted recursively through a kind-27 task wrapping that
                 // subtrace.
                 builder.setPayload(new DispatchingTask(27, subtrace).toProto());
@@ -451,9 +447,9 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         List sessions;
         // The session list is copied under its own lock, and null entries are skipped, so later
         // conversion neither races with writers nor sees nulls.
-        synchronized (owner.K) {
+        synchronized (owner.sessions) {
             ArrayList present = new ArrayList<>();
-            for (Session session : (List<Session>) owner.K) {
+            for (Session session : (List<Session>) owner.sessions) {
                 if (session != null) {
                     present.add(session);
                 }
@@ -463,8 +459,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         Record[] records = Session.toRecords(sessions);
         // Sessions are added only when toRecords returns a non-null array.
         if (records != null) {
-            List recordList = Arrays.asList(records);
-            builder.mergeFrom(app.store.Record.withSessions((List) recordList));
+            builder.mergeFrom(app.store.Record.withSessions(Arrays.asList(records)));
         }
         return (app.store.Record) builder.build();
     }
@@ -486,7 +481,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
     @Override
     public final void p(Throwable error) {
         Environment.instance.crashReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
-        CoroutineLauncher.reportEvent(((SignalGenerator) payload).signalSink, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) payload).retryCount.get())));
+        EventReporter.reportEvent(((SignalGenerator) payload).signalSink, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) payload).retryCount.get())));
         Logger.error("Failed to initialize webview for loading SDKCore. ", error);
         // A retry happens only when the flag is on, initialization has not yet succeeded, and the
         // retry count is under the configured limit. getAndIncrement counts this attempt even when
@@ -507,7 +502,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         // times out.
         synchronized (manager) {
             String message = "Handling uncaught exception \"" + error + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             long currentTime = System.currentTimeMillis();
@@ -531,58 +526,54 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
             transform = new DefaultSettingsTransform(19);
         } else {
-            transform = new ClientParser(19);
+            transform = new SettingsV3Transform(19);
         }
         return transform.parse((DefaultSettingsTransform) payload, json);
     }
 
     public final void registerListener(EventListener listener) {
-        l1_2 hub = (l1_2) payload;
+        MeasurementSdkHub hub = (MeasurementSdkHub) payload;
         hub.getClass();
-        j1_2 wrapper;
+        EventListenerWrapper wrapper;
         // The duplicate check and the add happen under the list lock, so the same listener is
         // never wrapped twice. Registration with the service happens outside the lock.
-        synchronized (hub.e) {
-            for (int index = 0; index < hub.e.size(); index++) {
-                if (listener.equals(((Pair) hub.e.get(index)).first)) {
-                    Log.w(hub.a, "OnEventListener already registered.");
+        synchronized (hub.listeners) {
+            for (int index = 0; index < hub.listeners.size(); index++) {
+                if (listener.equals(((Pair) hub.listeners.get(index)).first)) {
+                    Log.w(hub.tag, "OnEventListener already registered.");
                     return;
                 }
             }
-            wrapper = new j1_2(listener);
-            hub.e.add(new Pair(listener, wrapper));
+            wrapper = new EventListenerWrapper(listener);
+            hub.listeners.add(new Pair(listener, wrapper));
         }
         // With no service yet, or after a failed direct call, registration is queued through the
         // hub.
-        if (hub.i != null) {
+        if (hub.service != null) {
             try {
-                hub.i.registerOnMeasurementEventListener(wrapper);
+                hub.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
-                Log.w(hub.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(hub.tag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        hub.f(new m1_2(hub, wrapper, 2));
+        hub.enqueue(new RegisterListenerTask(hub, wrapper, 2));
     }
 
-    public final EmailItemBinding createComponent() {
+    public final GeneratedComponent createComponent() {
         ModuleHolder holder = (ModuleHolder) payload;
         if (holder == null) {
             throw new IllegalStateException(String.valueOf(ModuleHolder.class.getCanonicalName()).concat(" must be set"));
         }
-        EmailItemBinding binding = new EmailItemBinding();
+        GeneratedComponent binding = new GeneratedComponent();
         binding.self = binding;
         AppModule module = (AppModule) (binding.module = new AppModule(holder));
         // The context provider wraps the module in a kind-19 task; the default branch of compute
         // then reads the context from the module's holder and throws if it is null.
         InstanceProvider contextProvider = (InstanceProvider) (binding.contextProvider = ProviderUtils.singleton(new DispatchingTask(19, module)));
-        InstanceProvider moduleAsProvider = (InstanceProvider) binding.module;
-        binding.linkedProvider = ProviderUtils.singleton(new z4_2(moduleAsProvider, 15, contextProvider));
-        InstanceProvider factorySource = (InstanceProvider) binding.module;
-        InstanceProvider moduleProvider = (InstanceProvider) (binding.moduleProvider = ProviderUtils.singleton(new ProviderFactory(factorySource, 0)));
-        InstanceProvider linkedProvider = (InstanceProvider) binding.linkedProvider;
-        InstanceProvider moduleSource = (InstanceProvider) binding.module;
-        InstanceProvider compositeProvider = ProviderUtils.singleton(new jq(linkedProvider, moduleProvider, moduleSource, 26, 0));
+        binding.linkedProvider = ProviderUtils.singleton(new ProviderPair((InstanceProvider) binding.module, 15, contextProvider));
+        InstanceProvider moduleProvider = (InstanceProvider) (binding.moduleProvider = ProviderUtils.singleton(new ProviderFactory((InstanceProvider) binding.module, 0)));
+        InstanceProvider compositeProvider = ProviderUtils.singleton(new jq((InstanceProvider) binding.linkedProvider, moduleProvider, (InstanceProvider) binding.module, 26, 0));
         binding.compositeProvider = compositeProvider;
         binding.finalProvider = ProviderUtils.singleton(new ProviderFactory(compositeProvider, 1));
         return binding;
@@ -598,10 +589,10 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         } else {
             switch (levels[level - 1]) {
                 case 1:
-                    channel = ((CharKindsBinder) payload).getLog().debug;
+                    channel = ((MeasurementLogOwner) payload).getLog().debug;
                     break;
                 case 2:
-                    MeasurementLog errorLog = ((CharKindsBinder) payload).getLog();
+                    MeasurementLog errorLog = ((MeasurementLogOwner) payload).getLog();
                     // Monitored takes precedence; otherwise reportable false picks the
                     // not-monitored channel and true picks the plain channel.
                     if (monitored) {
@@ -613,7 +604,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                     }
                     break;
                 case 3:
-                    MeasurementLog warningLog = ((CharKindsBinder) payload).getLog();
+                    MeasurementLog warningLog = ((MeasurementLogOwner) payload).getLog();
                     if (monitored) {
                         channel = warningLog.warningMonitored;
                     } else if (!reportable) {
@@ -623,29 +614,23 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                     }
                     break;
                 case 4:
-                    channel = ((CharKindsBinder) payload).getLog().verbose;
+                    channel = ((MeasurementLogOwner) payload).getLog().verbose;
                     break;
                 default:
-                    channel = ((CharKindsBinder) payload).getLog().info;
+                    channel = ((MeasurementLogOwner) payload).getLog().info;
                     break;
             }
             // One to three args use the matching argument overload; zero or more than three args
             // log only the message, dropping the args.
             switch (args.size()) {
                 case 1:
-                    Object only = args.get(0);
-                    channel.logArg(only, message);
+                    channel.logArg(args.get(0), message);
                     break;
                 case 2:
-                    Object first = args.get(0);
-                    Object second = args.get(1);
-                    channel.logArgs(first, second, message);
+                    channel.logArgs(args.get(0), args.get(1), message);
                     break;
                 case 3:
-                    Object arg1 = args.get(0);
-                    Object arg2 = args.get(1);
-                    Object arg3 = args.get(2);
-                    channel.logFormatted(message, arg1, arg2, arg3);
+                    channel.logFormatted(message, args.get(0), args.get(1), args.get(2));
                     break;
                 default:
                     channel.logMessage(message);
@@ -665,7 +650,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                 tracker.overlayId = id;
             }
         }
-        HashMap hashMap = null;
+        HashMap params = null;
         int code = overlayEvent.code;
         // Code 8157 resets all overlay state without dispatching any event.
         if (code == 8157) {
@@ -676,16 +661,16 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         }
         switch (code) {
             case 8152:
-                hashMap = new HashMap();
-                tracker.dispatch("onLMDOverlayOpened", hashMap);
+                params = new HashMap();
+                tracker.dispatch("onLMDOverlayOpened", params);
                 return;
             case 8153:
-                hashMap = new HashMap();
-                tracker.dispatch("onLMDOverlayClicked", hashMap);
+                params = new HashMap();
+                tracker.dispatch("onLMDOverlayClicked", params);
                 return;
             case 8155:
-                hashMap = new HashMap();
-                tracker.dispatch("onLMDOverlayClose", hashMap);
+                params = new HashMap();
+                tracker.dispatch("onLMDOverlayClose", params);
                 return;
             default:
                 switch (code) {
@@ -694,9 +679,9 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                     case 8160:
                     case 8161:
                     case 8162:
-                        hashMap = new HashMap();
-                        hashMap.put("error", String.valueOf(code));
-                        tracker.dispatch("onLMDOverlayFailedToOpen", hashMap);
+                        params = new HashMap();
+                        params.put("error", String.valueOf(code));
+                        tracker.dispatch("onLMDOverlayFailedToOpen", params);
                         return;
                     default:
                         return;
@@ -709,7 +694,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         if (TextUtils.isEmpty(((MeasurementHost) payload).appId)) {
             MeasurementLog log = ((MeasurementHost) payload).log;
             MeasurementHost.ensureInitialized(log);
-            if (log.isLoggable(3)) {
+            if (log.isLoggable(Log.DEBUG)) {
                 return true;
             }
         }
@@ -729,7 +714,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         kind = 26;
         // The marker file lives in the no-backup directory, so it is missing after a restore even
         // though the restored preferences are present.
-        payload = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        payload = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File dir = ContextCompat.getNoBackupFilesDir(context);
         File marker = new File(dir, "com.google.android.gms.appid-no-backup");
         if (!marker.exists()) {
@@ -741,7 +726,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
                     clearPrefs();
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -758,7 +743,7 @@ public final class DispatchingTask implements JsonWritable, y8_2, d81, Connectio
         // Both values are clamped into 0 to 1; with these constants they stay 0.1 and 0.6.
         behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
         behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
-        behavior.setSwipeDirection(0);
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     public DispatchingTask(MaterialButtonToggleGroup group) {

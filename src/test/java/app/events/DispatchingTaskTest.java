@@ -14,7 +14,7 @@ import androidx.collection.ArrayMap;
 import appset.AppSetIdClient;
 import com.google.android.gms.internal.ads.fi;
 import com.google.android.gms.internal.ads.OverlayEvent;
-import com.google.android.gms.internal.measurement.v4_2;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import common.StatusException;
 import flags.FlagRegistry;
 import java.io.StringWriter;
@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import overlay.OverlayTracker;
 import settings.AppSettings;
+import settings.DefaultSettingsTransform;
 import tasks.ResultTask;
 import tasks.SuccessTask;
 import taskutil.TaskUtils;
@@ -51,11 +52,11 @@ public class DispatchingTaskTest {
 
     @Test
     public void fromStringMapsOnlySingleCharacters() {
-        assertEquals(CharKind.UNINITIALIZED, DispatchingTask.fromString("").payload);
-        assertEquals(CharKind.UNINITIALIZED, DispatchingTask.fromString(null).payload);
-        assertEquals(CharKind.GRANTED, DispatchingTask.fromString("1").payload);
-        assertEquals(CharKind.DENIED, DispatchingTask.fromString("0").payload);
-        assertEquals(CharKind.UNINITIALIZED, DispatchingTask.fromString("10").payload);
+        assertEquals(ConsentStatus.UNINITIALIZED, DispatchingTask.fromString("").payload);
+        assertEquals(ConsentStatus.UNINITIALIZED, DispatchingTask.fromString(null).payload);
+        assertEquals(ConsentStatus.GRANTED, DispatchingTask.fromString("1").payload);
+        assertEquals(ConsentStatus.DENIED, DispatchingTask.fromString("0").payload);
+        assertEquals(ConsentStatus.UNINITIALIZED, DispatchingTask.fromString("10").payload);
         assertEquals(10, DispatchingTask.fromString("1").kind);
     }
 
@@ -155,7 +156,7 @@ public class DispatchingTaskTest {
 
     private static void assertChannel(int level, boolean monitored, boolean reportable, Function<MeasurementLog, LogChannel> expected) {
         MeasurementLog log = new MeasurementLog(2);
-        new DispatchingTask(0, new CharKindsBinder(log)).logEvent(level, "m", Collections.emptyList(), monitored, reportable);
+        new DispatchingTask(0, new MeasurementLogOwner(log)).logEvent(level, "m", Collections.emptyList(), monitored, reportable);
         assertSame(expected.apply(log), logged(log));
         assertEquals(Collections.singletonList("m"), expected.apply(log).lines);
     }
@@ -171,7 +172,7 @@ public class DispatchingTaskTest {
         assertChannel(5, true, false, log -> log.errorMonitored);
         assertChannel(5, false, false, log -> log.errorNotMonitored);
         assertChannel(5, false, true, log -> log.error);
-        assertThrows(NullPointerException.class, () -> new DispatchingTask(0, new CharKindsBinder(new MeasurementLog(2))).logEvent(0, "m", Collections.emptyList(), false, false));
+        assertThrows(NullPointerException.class, () -> new DispatchingTask(0, new MeasurementLogOwner(new MeasurementLog(2))).logEvent(0, "m", Collections.emptyList(), false, false));
     }
 
     public static class ConfigProvider extends ContentProvider {
@@ -187,11 +188,11 @@ public class DispatchingTaskTest {
 
     private static Object load(String authority, Cursor cursor) {
         ConfigProvider.next = cursor;
-        return new DispatchingTask(8, new v4_2(RuntimeEnvironment.getApplication().getContentResolver(), Uri.parse("content://" + authority + "/config"))).compute();
+        return new DispatchingTask(8, new ConfigurationContentLoader(RuntimeEnvironment.getApplication().getContentResolver(), Uri.parse("content://" + authority + "/config"))).compute();
     }
 
     private static MatrixCursor rows(int count, boolean stopsEarly) {
-        MatrixCursor cursor = new MatrixCursor(v4_2.M) {
+        MatrixCursor cursor = new MatrixCursor(ConfigurationContentLoader.COLUMNS) {
             @Override
             public boolean onMove(int oldPosition, int newPosition) {
                 return !stopsEarly || newPosition == 0;
@@ -203,21 +204,21 @@ public class DispatchingTaskTest {
 
     @Test
     public void configurationLoaderReadsRowsOrFallsBackToDefaults() {
-        Robolectric.setupContentProvider(ConfigProvider.class, "g3.config");
-        assertEquals(Collections.emptyMap(), load("g3.missing", rows(1, false)));
-        assertEquals(Collections.emptyMap(), load("g3.config", null));
+        Robolectric.setupContentProvider(ConfigProvider.class, "test.config");
+        assertEquals(Collections.emptyMap(), load("test.missing", rows(1, false)));
+        assertEquals(Collections.emptyMap(), load("test.config", null));
         MatrixCursor empty = rows(0, false);
-        assertEquals(Collections.emptyMap(), load("g3.config", empty));
+        assertEquals(Collections.emptyMap(), load("test.config", empty));
         assertTrue(empty.isClosed());
-        Map few = (Map) load("g3.config", rows(256, false));
+        Map few = (Map) load("test.config", rows(256, false));
         assertTrue(few instanceof ArrayMap);
         assertEquals(256, few.size());
         assertEquals("v255", few.get("k255"));
-        Map many = (Map) load("g3.config", rows(257, false));
+        Map many = (Map) load("test.config", rows(257, false));
         assertTrue(many instanceof HashMap);
         assertEquals(257, many.size());
         MatrixCursor partial = rows(2, true);
-        assertEquals(Collections.emptyMap(), load("g3.config", partial));
+        assertEquals(Collections.emptyMap(), load("test.config", partial));
         assertTrue(partial.isClosed());
     }
 }
