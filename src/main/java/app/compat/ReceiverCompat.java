@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 
-import androidx.datastore.preferences.protobuf.t0_2;
+import shrinker.SharedHelpers;
 
 import androidx.core.content.PermissionChecker;
 
@@ -21,7 +21,7 @@ public abstract class ReceiverCompat {
             // A non-zero result means the app lacks the permission. Registration then fails
             // immediately instead of going ahead.
             if (PermissionChecker.checkSelfPermission(context, permissionName) != PackageManager.PERMISSION_GRANTED) {
-                throw new RuntimeException(t0_2.s("Permission ", permissionName, " is required by your application to receive broadcasts, please add it to your manifest"));
+                throw new RuntimeException(SharedHelpers.concat("Permission ", permissionName, " is required by your application to receive broadcasts, please add it to your manifest"));
             }
             // This call takes no flags, so the not-exported bit (4) is expressed only through the
             // permission.

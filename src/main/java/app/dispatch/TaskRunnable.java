@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.datastore.preferences.protobuf.t0_2;
+import shrinker.SharedHelpers;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.CoroutineWorker;
@@ -218,7 +218,7 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 Iterator iterator = ((FragmentManagerListeners) target).listeners.iterator();
                 if (iterator.hasNext()) {
-                    t0_2.y(iterator.next());
+                    SharedHelpers.castToNoInstances(iterator.next());
                     throw null;
                 }
                 return;
@@ -311,7 +311,7 @@ public final class TaskRunnable implements Runnable {
                     startWork.addListener(new DelegateResultListener(constraintTrackingWorker, 12, startWork), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable th) {
-                    String s = t0_2.s("Delegated worker ", className, " threw exception in startWork.");
+                    String s = SharedHelpers.concat("Delegated worker ", className, " threw exception in startWork.");
                     // The stack trace is logged only at DEBUG or finer.
                     if (logger.loggingLevel <= Log.DEBUG) {
                         Log.d(tag, s, th);

@@ -65,7 +65,7 @@ public final class o00 extends component.BaseComponent {
         // The DoubleCheck.provider wrapper is applied to providers that should give one shared instance for the
         // life of this graph. Providers used without it are built fresh on each read.
         J = DoubleCheck.provider(new lu(contextProvider, I, 23, 0));
-        Provider fromJ22 = androidx.datastore.preferences.protobuf.t0_2.o(J, 22, 0);
+        Provider fromJ22 = shrinker.SharedHelpers.provider(J, 22, 0);
         Provider fromB0 = DoubleCheck.provider(new qz(appComponent.B0, 18, null));
         K = DoubleCheck.provider(new qz(I, 19, null));
         d80 constantP = j9_2.P;
@@ -95,7 +95,7 @@ public final class o00 extends component.BaseComponent {
         // wire the wrong set type.
         N = ag1.j(new SetFactory(nProviders, nCollections), 2);
         O = DoubleCheck.provider(j9_2.N);
-        P = androidx.datastore.preferences.protobuf.t0_2.q(O, appComponent.d, 16);
+        P = shrinker.SharedHelpers.provider(O, appComponent.d, 16);
         i40 iClient = new i40(clientContext);
         h40 hClient = new h40(clientContext);
         Provider hScoped20 = DoubleCheck.provider(new xe0(appComponent.h, 20, null));
@@ -109,9 +109,9 @@ public final class o00 extends component.BaseComponent {
         Provider iWithP = DoubleCheck.provider(new lu(I, appComponent.P, 2));
         U = new k40(iWithP, 28);
         V = DoubleCheck.provider(new ke0(appComponent.h, appComponent.s0, appComponent.y, iClient, I, appComponent.F, constantP, 0));
-        Provider vSignal21 = androidx.datastore.preferences.protobuf.t0_2.n(V, 21);
+        Provider vSignal21 = shrinker.SharedHelpers.provider(V, 21);
         Provider oWithD18 = DoubleCheck.provider(new lu(O, appComponent.d, 18));
-        Provider oWithD21 = androidx.datastore.preferences.protobuf.t0_2.q(O, appComponent.d, 21);
+        Provider oWithD21 = shrinker.SharedHelpers.provider(O, appComponent.d, 21);
         ArrayList oProviders = new ArrayList<>(1);
         ArrayList oCollections = new ArrayList<>(1);
         oCollections.add(params.c0);
@@ -159,9 +159,9 @@ public final class o00 extends component.BaseComponent {
         b0Collections.add(zSignal);
         b0Providers.add(a0Signal);
         this.b0 = ag1.j(new SetFactory(b0Providers, b0Collections), 3);
-        Provider vSignal20 = androidx.datastore.preferences.protobuf.t0_2.n(V, 20);
-        Provider oWithD15 = androidx.datastore.preferences.protobuf.t0_2.q(O, appComponent.d, 15);
-        Provider oWithL18 = androidx.datastore.preferences.protobuf.t0_2.n(DoubleCheck.provider(new lu(appComponent.o0, params.l, 13)), 18);
+        Provider vSignal20 = shrinker.SharedHelpers.provider(V, 20);
+        Provider oWithD15 = shrinker.SharedHelpers.provider(O, appComponent.d, 15);
+        Provider oWithL18 = shrinker.SharedHelpers.provider(DoubleCheck.provider(new lu(appComponent.o0, params.l, 13)), 18);
         k40 sSignal10 = new k40(S, 10);
         ArrayList c0Providers = new ArrayList<>(5);
         ArrayList c0Collections = new ArrayList<>(3);
@@ -187,13 +187,13 @@ public final class o00 extends component.BaseComponent {
         e0Collections.add(params.i0);
         e0Providers.add(iWithGSignal);
         this.e0 = ag1.j(new SetFactory(e0Providers, e0Collections), 16);
-        Provider oWithD22 = androidx.datastore.preferences.protobuf.t0_2.q(O, appComponent.d, 22);
+        Provider oWithD22 = shrinker.SharedHelpers.provider(O, appComponent.d, 22);
         ArrayList f0Providers = new ArrayList<>(1);
         ArrayList f0Collections = new ArrayList<>(1);
         f0Collections.add(params.j0);
         f0Providers.add(oWithD22);
         this.f0 = ag1.j(new SetFactory(f0Providers, f0Collections), 15);
-        Provider fromJ23 = androidx.datastore.preferences.protobuf.t0_2.o(J, 23, 0);
+        Provider fromJ23 = shrinker.SharedHelpers.provider(J, 23, 0);
         k40 sSignal14 = new k40(S, 14);
         s50 xSignal25 = new s50(X, 25);
         k20 contextLink5 = new k20(params.C, appComponent.k, I, params.l, 5);
@@ -216,7 +216,7 @@ public final class o00 extends component.BaseComponent {
         // h0 depends on b0, so it has to be built after b0 is assigned.
         this.h0 = DoubleCheck.provider(new qz(this.b0, 28, null));
         k40 h0Signal = new k40(this.h0, 17, 0);
-        Provider oWithD20 = androidx.datastore.preferences.protobuf.t0_2.q(O, appComponent.d, 20);
+        Provider oWithD20 = shrinker.SharedHelpers.provider(O, appComponent.d, 20);
         Provider lkLink8 = DoubleCheck.provider(new lu(L, K, 8, null));
         s50 xSignal26 = new s50(X, 26);
         ArrayList i0Providers = new ArrayList<>(3);
@@ -232,14 +232,14 @@ public final class o00 extends component.BaseComponent {
         ArrayList j0Collections = new ArrayList<>(1);
         j0Collections.add(params.u0);
         this.j0 = ag1.j(new SetFactory(j0Providers, j0Collections), 19);
-        Provider vSignal19 = androidx.datastore.preferences.protobuf.t0_2.n(V, 19);
+        Provider vSignal19 = shrinker.SharedHelpers.provider(V, 19);
         s50 zSignal23 = new s50(Z, 23);
         ArrayList k0Providers = new ArrayList<>(1);
         ArrayList k0Collections = new ArrayList<>(1);
         k0Providers.add(vSignal19);
         k0Collections.add(zSignal23);
         k0 = ag1.j(new SetFactory(k0Providers, k0Collections), 9);
-        Provider oWithD17 = androidx.datastore.preferences.protobuf.t0_2.q(O, appComponent.d, 17);
+        Provider oWithD17 = shrinker.SharedHelpers.provider(O, appComponent.d, 17);
         k40 sSignal12 = new k40(S, 12);
         s50 zSignal20 = new s50(Z, 20);
         l0 = DoubleCheck.provider(new lq0(appComponent.h, params.H, 12));
@@ -253,7 +253,7 @@ public final class o00 extends component.BaseComponent {
         mProviders.add(l0Signal21);
         SetFactory mSet = new SetFactory(mProviders, mCollections);
         c60 mSetWrapper = new c60(mSet);
-        Provider vSignal16 = androidx.datastore.preferences.protobuf.t0_2.n(V, 16);
+        Provider vSignal16 = shrinker.SharedHelpers.provider(V, 16);
         ArrayList vProviders = new ArrayList<>(1);
         List vCollections = Collections.emptyList();
         vProviders.add(vSignal16);
@@ -267,7 +267,7 @@ public final class o00 extends component.BaseComponent {
         n0Collections.add(nSignal);
         n0Providers.add(l0Signal22);
         // n0 combines i0 with a second set, so i0 must already be built at this point.
-        n0 = androidx.datastore.preferences.protobuf.t0_2.q(this.i0, ag1.j(new SetFactory(n0Providers, n0Collections), 13),
+        n0 = shrinker.SharedHelpers.provider(this.i0, ag1.j(new SetFactory(n0Providers, n0Collections), 13),
                 26);
         Provider lkLink7 = DoubleCheck.provider(new lu(L, K, 7, null));
         s50 zSignal28 = new s50(Z, 28);
