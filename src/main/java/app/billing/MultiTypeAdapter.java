@@ -30,7 +30,6 @@ import app.tempmail.ApiRoute;
 import app.tempmail.TempMailApi;
 
 import ads.AdLoadCallback;
-import ads.AdManager;
 
 import callbacks.KindCallback;
 
@@ -235,7 +234,7 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
             byte[] buffer = new byte[size];
             CodedOutputStream output = CodedOutputStream.newInstance(buffer);
             message.writeTo(output);
-            // The buffer is returned only when size minus output.f is zero. Any other count is
+            // The buffer is returned only when output.spaceLeft() is zero. Any other count is
             // reported as a state error rather than returning a partly filled array.
             if (output.spaceLeft() == 0) {
                 return buffer;
@@ -358,9 +357,9 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
                     switch (jsonReader.nextName()) {
                         case "uuid":
                             // The uuid is optional and stays null when absent. When present it is
-                            // Base64-decoded with flag 2 (NO_WRAP) and turned into text with the
+                            // Base64-decoded without line wrapping and turned into text with the
                             // report charset.
-                            uuid = new String(Base64.decode(jsonReader.nextString(), 2), CrashReport.charset);
+                            uuid = new String(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP), CrashReport.charset);
                             break;
                         case "baseAddress":
                             baseAddress = jsonReader.nextLong();
@@ -408,9 +407,8 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
     @Override
     public void terminateApp(Object obj) {
         ResultInfo resultInfo = (ResultInfo) obj;
-        int mode = UpdateDispatcher.mode;
-        // Shuts the app down unless the result code is -1.
-        if (resultInfo.code != -1 && UpdateDispatcher.mode == 1) {
+        // Shuts the app down unless the result code is RESULT_OK.
+        if (resultInfo.code != Activity.RESULT_OK && UpdateDispatcher.mode == 1) {
             Activity currentActivity = AppServiceLocator.getActivity();
             // Every activity in the task is finished, and the task is removed before the process
             // exits.
@@ -424,7 +422,6 @@ public final class MultiTypeAdapter implements JsonParser, Transformer, ResultCo
     }
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        AdManager adManager = SyncState.adManager;
         // Only the load time is recorded. The error argument itself is not used.
         SyncState.lastAdLoadTime = System.currentTimeMillis();
     }

@@ -127,17 +127,17 @@ public final class BaseActivity extends AppCompatActivity {
         ServiceConnector connector = service.connector;
         Task task;
         // With no service connector the update check fails at once with code -9. It is logged only
-        // when PlayCore logging is enabled at level 6 (ERROR).
+        // when PlayCore logging is enabled at the ERROR level.
         if (connector == null) {
-            Object[] objArr = {-9};
+            Object[] errorArgs = {-9};
             PlayLogger logger = UpdateService.logger;
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", objArr));
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", errorArgs));
             }
             task = Tasks.forException(new InstallException(-9));
         } else {
-            Object[] objArr2 = {packageName};
-            UpdateService.logger.info("requestUpdateInfo(%s)", objArr2);
+            Object[] requestArgs = {packageName};
+            UpdateService.logger.info("requestUpdateInfo(%s)", requestArgs);
             TaskCompletion completion = new TaskCompletion();
             UpdateRequestTask request = new UpdateRequestTask(service, completion, packageName, completion);
             UpdateRequestTask postedRequest = new UpdateRequestTask(connector, completion, completion, request, 2);
@@ -146,8 +146,8 @@ public final class BaseActivity extends AppCompatActivity {
             connector.getHandler().post(postedRequest);
             task = completion.task;
         }
-        UpdateInfoListener listener2 = new UpdateInfoListener();
-        ListenerAdapter listenerAdapter = new ListenerAdapter(20, listener2);
+        UpdateInfoListener infoListener = new UpdateInfoListener();
+        ListenerAdapter listenerAdapter = new ListenerAdapter(20, infoListener);
         // The update-info result, success or failure, is delivered on the main thread.
         task.addListener(TaskExecutors.mainThread, listenerAdapter);
         MailboxViewModel pagerAdapter = new MailboxViewModel(this);
