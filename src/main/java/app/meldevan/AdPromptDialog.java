@@ -16,7 +16,6 @@ import state.SyncState;
 
 /** Offers an ad, or the upgrade to premium. */
 public final class AdPromptDialog extends DialogFragment {
-    public static final int DEFAULT_STATE = 0;
     public static final String AD_UNIT_ID = "rewarded";
 
     @Override

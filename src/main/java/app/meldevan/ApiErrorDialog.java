@@ -15,7 +15,6 @@ import com.elrato.R;
 
 /** Tells that the server refused a request; report sends a problem report by mail. */
 public final class ApiErrorDialog extends DialogFragment {
-    public static final int DEFAULT_STATE = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

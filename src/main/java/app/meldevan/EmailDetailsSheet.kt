@@ -71,8 +71,4 @@ class EmailDetailsSheet : BaseBottomSheet() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         return bindingHolder.value.root
     }
-
-    companion object {
-        const val DEFAULT_FLAGS = 0
-    }
 }

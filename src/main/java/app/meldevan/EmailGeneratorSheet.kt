@@ -89,8 +89,6 @@ class EmailGeneratorSheet : BaseBottomSheet() {
     }
 
     companion object {
-        const val DEFAULT_STATE = 0
-
         @JvmStatic
         fun buildCheckedTint(context: Context, colors: List<Int>): ColorStateList {
             // Colors pair with these states by index: the first is for checked, the second for

@@ -55,8 +55,4 @@ class EmailSwitchSheet : BaseBottomSheet() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         return bindingHolder.value.root
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 }

@@ -21,7 +21,6 @@ public final class OptionsBottomSheet extends BaseBottomSheet {
      * instance.
      */
     public final Lazy bindingLazy = LazyKt.lazy(new DialogBinder(4, this));
-    public static final int STATE_IDLE = 0;
 
     @Override
     public int getTheme() {

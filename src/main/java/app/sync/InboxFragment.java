@@ -24,7 +24,6 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 
 public final class InboxFragment extends Fragment {
-    public static final int DEFAULT_MODE = 0;
     /**
      * Each view field maps to a ViewBindingFactory type. Types 1 to 4 read from the binding held
      * in this field.

@@ -23,7 +23,6 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 
 public final class MainFragment extends Fragment {
-    public static final int DEFAULT_MODE = 0;
     public final Lazy binding = LazyKt.lazy(new DialogBinder(7, this));
 
     @Override

@@ -27,7 +27,6 @@ import kotlinx.coroutines.BuildersKt;
  * onViewCreated lies inside the root that onCreateView returns.
  */
 public final class MessageListFragment extends Fragment {
-    public static final int DEFAULT_MODE = 0;
     public final Lazy binding = LazyKt.lazy(new DialogBinder(8, this));
     public final Lazy adapter = LazyKt.lazy(new ServiceProvider(15));
 
